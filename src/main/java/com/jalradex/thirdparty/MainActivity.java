@@ -1,0 +1,19 @@
+package com.jalradex.thirdparty;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.core.thirdparty.LayoutIds;
+
+/**
+ * Shows the activity_main layout and does nothing else.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_main);
+    }
+}
