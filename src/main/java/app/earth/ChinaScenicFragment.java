@@ -46,8 +46,8 @@ import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
 import app.common.base.fragment.BaseFragment;
 import app.common.base.dialog.LoadingDialog;
-import app.feature.main.StringDecoder;
-import app.feature.main.api.ScenicApi;
+import app.world.core.StringDecoder;
+import app.scenic.api.ScenicApi;
 
 /**
  * 景点分类 Tab，各分类页由 {@link ChinaAllFragment} / {@link ChinaCityFragment} 展示。

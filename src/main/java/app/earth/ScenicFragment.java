@@ -38,10 +38,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.PrefKeys;
 import app.base.dialog.LoadingDialog;
-import app.base.net.ApiCallback;
-import app.base.net.ApiResponse;
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
 import app.base.ui.BaseFragment;
-import app.common.StringDecoder;
+import app.world.core.StringDecoder;
 import app.res.pager.FragmentListPagerAdapter;
 import app.scenic.api.ScenicApi;
 import app.search.SearchInputFragment;

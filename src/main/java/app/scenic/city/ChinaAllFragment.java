@@ -26,13 +26,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.base.PrefKeys;
-import app.base.net.ApiCallback;
-import app.base.net.ApiResponse;
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
 import app.base.ui.BaseFragment;
-import app.common.StringDecoder;
-import app.lib.adapter.BaseAdapter;
-import app.lib.adapter.listener.ItemClickListener;
-import app.lib.adapter.listener.LoadMoreListener;
+import app.world.core.StringDecoder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.scenic.adapter.ScenicAdapter;
 import app.scenic.api.ScenicApi;
 import app.scenic.view.GridSpacingDecoration;
@@ -128,9 +128,9 @@ public class ChinaAllFragment extends BaseFragment {
         initLoadMore();
         initEmptyView();
 
-        scenicAdapter.setOnItemClickListener(new ItemClickListener() {
+        scenicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (ClickThrottle.allowClick500()) {
                     List<ScenicBean> list = scenicAdapter.getData();
                     if (PrefKeys.privacyAccepted) {
@@ -161,7 +161,7 @@ public class ChinaAllFragment extends BaseFragment {
     }
 
     public final void initLoadMore() {
-        scenicAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        scenicAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadMore();
@@ -188,7 +188,7 @@ public class ChinaAllFragment extends BaseFragment {
 
     public final void applyScenicList(List<ScenicBean> pageData) {
         swipeRefresh.setRefreshing(false);
-        scenicAdapter.getLoadMoreModule().setLoadMoreLocked(true);
+        scenicAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         if (pageInfo.isFirstPage()) {
             Logger.logDebug(StringDecoder.decode(""));
@@ -214,13 +214,13 @@ public class ChinaAllFragment extends BaseFragment {
 
     public final void onRequestFailed() {
         swipeRefresh.setRefreshing(false);
-        scenicAdapter.getLoadMoreModule().setLoadMoreLocked(true);
+        scenicAdapter.getLoadMoreModule().setEnableLoadMore(true);
         scenicAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     public final void resetAndReload() {
         scenicId = 0;
-        scenicAdapter.getLoadMoreModule().setLoadMoreLocked(false);
+        scenicAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         requestScenicPage();
     }

@@ -22,13 +22,13 @@ import com.obtavio.roamworld.net.bean.ScenicResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.core.adapter.ScenicAdapter;
-import app.main.core.net.ScenicApi;
+import app.scenic.adapter.ScenicAdapter;
+import app.scenic.api.ScenicApi;
 import app.main.core.widget.GridSpacingDecoration;
 import app.main.core.widget.LoadMoreView;
-import app.recycler.list.adapter.base.BaseAdapter;
-import app.recycler.list.adapter.base.listener.ItemClickListener;
-import app.recycler.list.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
 import app.util.ClickThrottle;
@@ -38,7 +38,7 @@ import app.util.ToastUtils;
 import app.common.base.dialog.LoadingDialog;
 import app.device.LocationHelper;
 import app.common.base.ui.BaseFragment;
-import app.main.core.StringDecoder;
+import app.world.core.StringDecoder;
 
 /**
  * 景区列表页面
@@ -120,9 +120,9 @@ public class ChinaCityFragment extends BaseFragment {
         initEmptyView();
 
         // 点击事件
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if(ClickThrottle.allowClick500()){
                     List<ScenicBean> data = ChinaCityFragment.this.adapter.getData();
                 ARouter.getInstance()

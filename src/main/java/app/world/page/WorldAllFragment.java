@@ -29,15 +29,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.app.travel.StringDecoder;
+import app.world.core.StringDecoder;
 import com.app.travel.adapter.HotCityAdapter;
 import com.app.travel.adapter.WorldAllAdapter;
-import com.app.travel.api.ScenicApi;
+import app.scenic.api.ScenicApi;
 import com.app.travel.widget.LoadMoreView;
-import com.lib.core.AppConfig;
 import com.lib.core.base.BaseFragment;
-import com.lib.core.net.ApiCallback;
-import com.lib.core.net.ApiResponse;
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
+import app.base.PrefKeys;
 import app.util.ClickThrottle;
 import app.util.Logger;
 import app.util.ToastUtils;
@@ -153,7 +153,7 @@ public class WorldAllFragment extends BaseFragment {
                 if (ClickThrottle.allowClick500()) {
                     List<ScenicBean> data = adapter.getData();
 
-                    if (AppConfig.privacyAccepted) {
+                    if (PrefKeys.privacyAccepted) {
                         Map<String, String> umMap = new HashMap<>();
                         umMap.put(StringDecoder.decode(""), data.get(i).getName());
                         MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), umMap);

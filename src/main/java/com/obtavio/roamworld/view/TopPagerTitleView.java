@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jalradex.commonbase.view.magicindicator.buildins.UIUtil;
 import com.jalradex.commonbase.view.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
-import app.util.strings.StringDecoder;
+import app.world.core.StringDecoder;
 
 @SuppressLint("AppCompatCustomView")
 public class TopPagerTitleView extends TextView implements IMeasurablePagerTitleView {
