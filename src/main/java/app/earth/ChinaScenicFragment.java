@@ -44,7 +44,7 @@ import app.scenic.city.ChinaAllFragment;
 import app.scenic.city.ChinaCityFragment;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
-import app.common.base.fragment.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.common.base.dialog.LoadingDialog;
 import app.world.core.StringDecoder;
 import app.scenic.api.ScenicApi;

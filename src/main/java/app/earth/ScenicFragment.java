@@ -37,10 +37,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.PrefKeys;
-import app.base.dialog.LoadingDialog;
+import app.common.base.dialog.LoadingDialog;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
-import app.base.ui.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.world.core.StringDecoder;
 import app.res.pager.FragmentListPagerAdapter;
 import app.scenic.api.ScenicApi;

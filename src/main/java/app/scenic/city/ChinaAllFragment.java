@@ -28,7 +28,7 @@ import java.util.Map;
 import app.base.PrefKeys;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
-import app.base.ui.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.world.core.StringDecoder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -24,8 +24,8 @@ import java.util.List;
 
 import app.scenic.adapter.ScenicAdapter;
 import app.scenic.api.ScenicApi;
-import app.main.core.widget.GridSpacingDecoration;
-import app.main.core.widget.LoadMoreView;
+import app.scenic.view.GridSpacingDecoration;
+import app.scenic.view.LoadMoreView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
