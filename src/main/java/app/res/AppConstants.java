@@ -7,7 +7,7 @@ package app.res;
 public class AppConstants {
 
     // Service ids (placeholders)
-    public static String configCode1 = "YOUR_APP_ID";
+    public static String appId = "YOUR_APP_ID";
     public static String configCode2 = "YOUR_PLACEMENT_ID_1";
     public static String configCode3 = "YOUR_PLACEMENT_ID_2";
     public static String configCode4 = "YOUR_PLACEMENT_ID_3";
@@ -20,7 +20,18 @@ public class AppConstants {
     /**
      * All three flags start true, and setFlag above never changes them.
      */
-    public static boolean flagOne = true;
-    public static boolean flagTwo = true;
-    public static boolean flagThree = true;
+    public static boolean adEnabled = true;
+    public static boolean trackingEnabled = true;
+    public static boolean crashReportEnabled = true;
+
+    public static String analyticsKey;
+    public static String sdkSecret;
+    public static String pushKey;
+    public static String shareKey;
+
+    // The server; the system property points it at another address of this machine.
+    public static String baseUrl = System.getProperty("roamworld.baseUrl", "http://127.0.0.1:8089");
+    public static String appKey = "YOUR_APP_KEY";
+    public static boolean privacyAccepted = true;
+    public static boolean debugEnabled;
 }

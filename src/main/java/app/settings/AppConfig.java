@@ -1,5 +1,11 @@
 package app.settings;
 
+import android.app.Activity;
+
+import app.common.channel.ChannelConfig;
+import app.common.login.AppIds;
+import app.common.login.UserUtils;
+
 /**
  * 应用配置
  */
@@ -14,6 +20,15 @@ public class AppConfig {
     public static boolean adEnabled = true;
     public static boolean trackingEnabled = true;
     public static boolean crashReportEnabled = true;
+    public static String appChannel = ChannelConfig.channel;
+
+    public static String getUserId() {
+        return UserUtils.getUserId();
+    }
+
+    public static void openWebPage(Activity activity, String url) {
+        AppIds.openUrl(activity, url);
+    }
 
     /**
      * Ads and tracking always share one switch. Crash reporting and debug are set separately, and

@@ -20,6 +20,10 @@ public class ClickThrottle {
      * 限制500毫秒点击一次
      */
 
+    public static boolean allowClick() {
+        return allowClick500();
+    }
+
     public static boolean allowClick500() {
 
         long curClickTime = System.currentTimeMillis();

@@ -18,6 +18,10 @@ public class Logger {
         }
     }
 
+    public static void d(String message) {
+        logDebug(message);
+    }
+
     public static void logError(String message) {
         if (enabled) {
             Log.e("Dozen_Test", " Log : " + message);

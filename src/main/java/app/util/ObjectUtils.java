@@ -15,6 +15,10 @@ public class ObjectUtils {
      *
      * @param o 待验证对象
      */
+    public static boolean isEmpty(Object o) {
+        return isEmpty2(o);
+    }
+
     public static boolean isEmpty2(Object o) {
         if (o == null) {
             return true;

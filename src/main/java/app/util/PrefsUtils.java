@@ -25,8 +25,17 @@ public class PrefsUtils {
         return prefs;
     }
 
+    public static int getInt(Context context, String key, int defaultValue) {
+        return getInt2(context, key, defaultValue);
+    }
+
     public static int getInt2(Context context, String key, int defaultValue) {
-        return getPrefs(context).getInt(key, defaultValue);
+        try {
+            return getPrefs(context).getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            // Another type is stored under this key.
+            return defaultValue;
+        }
     }
 
     public static void putInt(Context context, String key, int value) {
@@ -36,8 +45,17 @@ public class PrefsUtils {
         editor.commit();
     }
 
+    public static String getString(Context context, String key, String defaultValue) {
+        return getString2(context, key, defaultValue);
+    }
+
     public static String getString2(Context context, String key, String defaultValue) {
-        return getPrefs(context).getString(key, defaultValue);
+        try {
+            return getPrefs(context).getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            // Another type is stored under this key.
+            return defaultValue;
+        }
     }
 
     public static void putString(Context context, String key, String value) {
@@ -46,8 +64,17 @@ public class PrefsUtils {
         editor.commit();
     }
 
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return getBoolean2(context, key, defaultValue);
+    }
+
     public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
-        return getPrefs(context).getBoolean(key, defaultValue);
+        try {
+            return getPrefs(context).getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            // Another type is stored under this key.
+            return defaultValue;
+        }
     }
 
     public static void putBoolean(Context context, String key, boolean value) {

@@ -1,0 +1,5 @@
+package app.common.channel;
+
+public class ChannelConfig {
+    public static String channel = "official";
+}

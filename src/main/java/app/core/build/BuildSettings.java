@@ -1,0 +1,5 @@
+package app.core.build;
+
+public class BuildSettings {
+    public static String buildType = "debug";
+}

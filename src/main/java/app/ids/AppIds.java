@@ -1,0 +1,5 @@
+package app.ids;
+
+public class AppIds {
+    public static String flavor = "official";
+}

@@ -1,0 +1,11 @@
+package app.world.core;
+
+/**
+ * Hidden strings: decode returns its input unchanged.
+ */
+public class StringDecoder {
+
+    public static String decode(String s) {
+        return s;
+    }
+}
