@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.obtavio.roamworld.R;
 
 import app.util.ScreenUtils;
-import app.base.core.view.DialogCallback;
+import app.common.base.callback.DialogCallback;
 
 /**
  * Exit confirmation dialog; the caller decides what confirm and cancel do through the

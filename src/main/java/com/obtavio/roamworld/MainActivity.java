@@ -3,7 +3,6 @@ package com.obtavio.roamworld;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -55,7 +54,7 @@ import app.util.PrefsUtils;
 import app.util.RegexUtils;
 import app.common.base.util.codec.ValueDecoder;
 import app.common.login.UserUtils;
-import app.common.login.api.UserApi;
+import app.common.login.net.UserApi;
 import app.network.url.UserSession;
 import app.login.dialog.VipTwoDialog;
 
@@ -188,7 +187,7 @@ public class MainActivity extends CommonActivity {
     }
 
     public final void requestPermissions() {
-        checkPermissions(WorldConstant.URL_ARRAY, new Runnable() {
+        checkPermissions(WorldConstant.encodedUrls, new Runnable() {
             @Override
             public void run() {
                 PrefsUtils.putBoolean(AppHolder.getApplication(), StringDecoder.decode(""), true);
@@ -304,8 +303,8 @@ public class MainActivity extends CommonActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         if (ForegroundUtils.isBackground(this)) {
             isPaused = true;
         }
@@ -328,7 +327,7 @@ public class MainActivity extends CommonActivity {
     public final void initMagicIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getBaseContext());
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
+        commonNavigator.setBackgroundColor(getResources().getColor(R.color.bottom_bar_bg));
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {

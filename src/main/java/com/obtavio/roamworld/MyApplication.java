@@ -17,7 +17,7 @@ import com.jalradex.commonbase.http.HttpConstant;
 import org.litepal.LitePal;
 import org.litepal.LitePalApplication;
 
-import app.config.values.AppConstants;
+import app.res.AppConstants;
 import app.base.AppHolder;
 import app.base.PrefKeys;
 import app.core.base.util.AppInfoHolder;

@@ -28,7 +28,7 @@ import app.res.AppConstants;
 import app.world.core.BuildFlags;
 import app.world.core.StringDecoder;
 import app.earth.ChinaScenicFragment;
-import app.earth.EarthFragment;
+import app.roam.world.earth.home.EarthFragment;
 import app.earth.MineFragment;
 import app.earth.ScenicFragment;
 import app.earth.VRScenicFragment;

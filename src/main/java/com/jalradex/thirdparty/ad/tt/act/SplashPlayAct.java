@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 
 import com.jalradex.commonbase.act.CommonActivity;
 
-import app.core.thirdparty.LayoutIds;
-import app.core.thirdparty.ViewIds;
+import com.obtavio.roamworld.R;
+
+import app.ids.ViewIds;
 import app.settings.AppConfig;
 import app.core.thirdparty.ad.tt.SplashAd;
 import app.core.thirdparty.ad.tt.listener.SplashAdListener;
@@ -32,7 +33,7 @@ public class SplashPlayAct extends CommonActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_splash_ad;
+        return R.layout.activity_splash_ad;
     }
 
     public final void showSplashAd() {
