@@ -58,6 +58,10 @@ public class ActivityStack {
         activities.add(activity);
     }
 
+    public void remove(Activity activity) {
+        if (activities != null) activities.remove(activity);
+    }
+
 
     /**
      * Returns null when the stack is empty, because lastElement's exception is swallowed.

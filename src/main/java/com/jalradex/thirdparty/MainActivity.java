@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.thirdparty.LayoutIds;
+import com.obtavio.roamworld.R;
 
 /**
  * Shows the activity_main layout and does nothing else.
@@ -14,6 +14,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_main);
+        setContentView(R.layout.activity_main);
     }
 }

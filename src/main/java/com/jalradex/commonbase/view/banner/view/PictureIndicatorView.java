@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 
 import app.base.DrawableIds2;
-import app.base.res.StyleableIds;
+import com.obtavio.roamworld.R;
 
 public class PictureIndicatorView extends BannerIndicator {
     /**
@@ -40,17 +40,17 @@ public class PictureIndicatorView extends BannerIndicator {
     @SuppressLint("Recycle")
     public PictureIndicatorView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = attrs == null ? null : context.obtainStyledAttributes(attrs, StyleableIds.PictureIndicatorView);
+        TypedArray typedArray = attrs == null ? null : context.obtainStyledAttributes(attrs, R.styleable.PictureIndicatorView);
         if (null != typedArray) {
-            normalPictureNow = typedArray.getResourceId(StyleableIds.PictureIndicatorView_normalPictureNow, normalPictureNow);
-            normalPictureColor = typedArray.getColor(StyleableIds.PictureIndicatorView_normalPictureColor, normalPictureColor);
-            selectPictureNow = typedArray.getResourceId(StyleableIds.PictureIndicatorView_selectPictureNow, selectPictureNow);
-            selectPictureColor = typedArray.getColor(StyleableIds.PictureIndicatorView_selectPictureColor, selectPictureColor);
-            isCenterNow = typedArray.getBoolean(StyleableIds.PictureIndicatorView_isCenterNow, isCenterNow);
-            leftWidthSize = typedArray.getInteger(StyleableIds.PictureIndicatorView_leftWidthSize, leftWidthSize);
+            normalPictureNow = typedArray.getResourceId(R.styleable.PictureIndicatorView_normalPictureNow, normalPictureNow);
+            normalPictureColor = typedArray.getColor(R.styleable.PictureIndicatorView_normalPictureColor, normalPictureColor);
+            selectPictureNow = typedArray.getResourceId(R.styleable.PictureIndicatorView_selectPictureNow, selectPictureNow);
+            selectPictureColor = typedArray.getColor(R.styleable.PictureIndicatorView_selectPictureColor, selectPictureColor);
+            isCenterNow = typedArray.getBoolean(R.styleable.PictureIndicatorView_isCenterNow, isCenterNow);
+            leftWidthSize = typedArray.getInteger(R.styleable.PictureIndicatorView_leftWidthSize, leftWidthSize);
             // leftWidthSize and itemWidth are read as plain integers, not dimensions, so they are
             // used as raw pixels with no density scaling.
-            itemWidth = typedArray.getInteger(StyleableIds.PictureIndicatorView_itemWidth, itemWidth);
+            itemWidth = typedArray.getInteger(R.styleable.PictureIndicatorView_itemWidth, itemWidth);
             typedArray.recycle();
         }
     }

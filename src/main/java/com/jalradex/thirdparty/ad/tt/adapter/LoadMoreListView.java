@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import app.core.thirdparty.ad.tt.callback.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * ListView that calls onLoadMore when the user stops scrolling at the end of the list.

@@ -10,8 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.thirdparty.LayoutIds;
-import app.core.thirdparty.ViewIds;
+import com.obtavio.roamworld.R;
+
+import app.ids.ViewIds;
 
 public class LoadMoreView extends FrameLayout {
 
@@ -50,7 +51,7 @@ public class LoadMoreView extends FrameLayout {
 
     public final void initView(Context context) {
         // Inflates into this FrameLayout, so the lookups below search the inflated children.
-        LayoutInflater.from(context).inflate(LayoutIds.load_more_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.load_more_view, this, true);
         progressBar = findViewById(ViewIds.pb_load_more_progress);
         textView = findViewById(ViewIds.tv_load_more_tip);
     }
