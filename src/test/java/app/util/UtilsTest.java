@@ -1,0 +1,45 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.obtavio.roamworld.bean.PageInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class UtilsTest {
+
+    @Test
+    public void usernamePhoneAndIndexRules() {
+        assertTrue(RegexUtils.isValidUsername("abc_12"));
+        assertFalse(RegexUtils.isValidUsername("abc12_"));
+        assertFalse(RegexUtils.isValidUsername("abc"));
+        assertTrue(PhoneUtils.isValidPhone("13800138000"));
+        assertFalse(PhoneUtils.isValidPhone("1380013800"));
+        assertEquals(Arrays.asList(0, 1, 2), StringUtils.indexesOf("aaaa", "aa"));
+    }
+
+    @Test
+    public void gsonIsLenientAndHexIsUpperCase() {
+        PageInfo info = GsonUtils.fromJson("{page:2}", PageInfo.class);
+        assertEquals(2, info.page);
+        assertEquals("0AFF", SignatureUtils.toHex(new byte[]{10, (byte) 255}));
+    }
+
+    @Test
+    public void clipboardKeepsText() {
+        Application app = RuntimeEnvironment.getApplication();
+        ClipboardUtils.setText(app, "hello");
+        assertEquals("hello", ClipboardUtils.getText(app).toString());
+    }
+}
