@@ -12,8 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import app.util.ScreenUtils;
-import app.ids.LayoutRes;
-import app.module.login.StyleRes;
+import com.obtavio.roamworld.R;
 import app.ids.ViewIds;
 
 /**
@@ -24,7 +23,7 @@ public class ExitLoginDialog extends Dialog {
     public ExitListener listener;
 
     public ExitLoginDialog(@NonNull Context context) {
-        super(context, StyleRes.defaultDialog);
+        super(context, R.style.defaultDialog);
         this.context = context;
     }
 
@@ -33,7 +32,7 @@ public class ExitLoginDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         // The layout must be set before bindButtons, which looks up views from it.
-        setContentView(LayoutRes.dialog_exit_login_dozen);
+        setContentView(R.layout.dialog_exit_login_dozen);
         setupWindow();
         bindButtons();
     }

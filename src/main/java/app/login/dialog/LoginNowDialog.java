@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.util.ScreenUtils;
-import app.ids.LayoutRes;
-import app.module.login.StyleRes;
+import com.obtavio.roamworld.R;
 import app.ids.ViewIds;
 
 /**
@@ -26,7 +25,7 @@ public class LoginNowDialog extends Dialog {
     public LoginNowListener listener;
 
     public LoginNowDialog(@NonNull Context context) {
-        super(context, StyleRes.defaultDialog);
+        super(context, R.style.defaultDialog);
         this.context = context;
     }
 
@@ -34,7 +33,7 @@ public class LoginNowDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutRes.dialog_login_now_dozen);
+        setContentView(R.layout.dialog_login_now_dozen);
         setupWindow();
         bindButtons();
     }

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.util.ScreenUtils;
-import app.ids.LayoutRes;
-import app.module.login.StyleRes;
+import com.obtavio.roamworld.R;
 import app.ids.ViewIds;
 
 /**
@@ -26,7 +25,7 @@ public class PayTipDialog extends Dialog {
     public PayTipListener listener;
 
     public PayTipDialog(@NonNull Context context) {
-        super(context, StyleRes.defaultDialog);
+        super(context, R.style.defaultDialog);
         this.context = context;
     }
 
@@ -34,7 +33,7 @@ public class PayTipDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutRes.dialog_pay_tip_dozen);
+        setContentView(R.layout.dialog_pay_tip_dozen);
         setupWindow();
         bindButtons();
     }

@@ -12,8 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import app.util.ScreenUtils;
-import app.ids.LayoutRes;
-import app.module.login.StyleRes;
+import com.obtavio.roamworld.R;
 import app.ids.ViewIds;
 
 /**
@@ -24,7 +23,7 @@ public class SuccessTipDialog extends Dialog {
     public SuccessListener listener;
 
     public SuccessTipDialog(@NonNull Context context) {
-        super(context, StyleRes.defaultDialog);
+        super(context, R.style.defaultDialog);
         this.context = context;
     }
 
@@ -32,7 +31,7 @@ public class SuccessTipDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutRes.dialog_successful_tip_dozen);
+        setContentView(R.layout.dialog_successful_tip_dozen);
         setupWindow();
         bindButtons();
     }

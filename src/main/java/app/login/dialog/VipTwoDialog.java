@@ -35,7 +35,7 @@ import app.core.common.dialog.base.ViewHolder;
 import app.core.common.dialog.base.ViewListener;
 import app.util.ObjectUtils;
 import app.util.PrefsUtils;
-import app.core.main.R;
+import com.obtavio.roamworld.R;
 import app.core.main.adapter.TipAdapter;
 import app.network.url.UserSession;
 

@@ -16,7 +16,7 @@ import app.base.AppHolder;
 import app.base.PrefKeys;
 import app.base.fragment.BaseFragment;
 import app.base.callback.DialogCallback;
-import app.ids.LayoutRes;
+import com.obtavio.roamworld.R;
 import app.login.dialog.VipOneDialog;
 import app.network.url.UserSession;
 import app.util.ActivityUtils;
@@ -51,7 +51,7 @@ public class VipPopupFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.fragment_popup;
+        return R.layout.fragment_popup;
     }
 
     @Override

@@ -58,10 +58,9 @@ import app.util.ObjectUtils;
 import app.util.PrefsUtils;
 import app.util.ScreenUtils;
 import app.util.ToastUtils;
-import app.core.login.AnimRes;
 import app.core.login.AppConfig;
-import app.ids.DrawableRes;
-import app.ids.LayoutRes;
+import app.res.id.DrawableIds;
+import com.obtavio.roamworld.R;
 import app.ids.ViewIds;
 import app.core.login.api.PayApi;
 import app.network.url.UrlConstants;
@@ -88,7 +87,7 @@ public class H5PayAct extends CommonActivity {
     public LoadingDialog dialog;
     public NumberProgressBar progressBar;
 
-    @Autowired
+    @Autowired(name = "into_vip_tip")
     public String intoVipTip = "";
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -186,7 +185,7 @@ public class H5PayAct extends CommonActivity {
         });
 
 
-        loadingAnimation = AnimationUtils.loadAnimation(this, AnimRes.loading_animation);
+        loadingAnimation = AnimationUtils.loadAnimation(this, R.anim.loading_animation);
         rightPictureView.setAnimation(loadingAnimation);
     }
 
@@ -331,7 +330,7 @@ public class H5PayAct extends CommonActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.act_h5_pay_dozen;
+        return R.layout.act_h5_pay_dozen;
     }
 
     public final void showVipExpireDialog() {
@@ -568,7 +567,7 @@ public class H5PayAct extends CommonActivity {
         frameLayout.gravity = Gravity.CENTER;
         videoPlayer.setLayoutParams(frameLayout);
 
-        videoPlayer.thumbImageView.setImageResource(DrawableRes.local_video_vip_picture);
+        videoPlayer.thumbImageView.setImageResource(DrawableIds.local_video_vip_picture);
         JZDataSource jzDataSource = new JZDataSource("local_video_vip_roam.mp4", "");
         jzDataSource.looping = true;
         videoPlayer.setUp(jzDataSource, 0, JZMediaSystemAssertFolder.class);
@@ -602,10 +601,10 @@ public class H5PayAct extends CommonActivity {
 
     public final void refreshMusicState() {
         if (MyJzvdStdNoTitleNoClarity.isMusicState) {//喇叭开启状态
-            titleView.setRightImageBtn(DrawableRes.music_icon_white);
+            titleView.setRightImageBtn(DrawableIds.music_icon_white);
             rightPictureView.startAnimation(loadingAnimation);
         } else {
-            titleView.setRightImageBtn(DrawableRes.music_icon_white_stop);
+            titleView.setRightImageBtn(DrawableIds.music_icon_white_stop);
             rightPictureView.clearAnimation();
         }
         videoPlayer.setMusic(MyJzvdStdNoTitleNoClarity.isMusicState);

@@ -27,9 +27,8 @@ import app.core.common.util.CodeCountdown;
 import app.util.PhoneUtils;
 import app.util.ToastUtils;
 import app.base.PrefKeys;
-import app.ids.DrawableRes;
-import app.ids.LayoutRes;
-import app.core.login.ShapeRes;
+import app.res.id.DrawableIds;
+import com.obtavio.roamworld.R;
 import app.core.login.AppRouter;
 import app.ids.ViewIds;
 import app.network.url.UrlConstants;
@@ -69,7 +68,7 @@ public class RegisterAct extends CommonActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_register_dozen;
+        return R.layout.activity_register_dozen;
     }
 
     @Override
@@ -116,7 +115,7 @@ public class RegisterAct extends CommonActivity {
         // unselected backgrounds. It must exist before any click on tvGetCode, so initData has to
         // run after initView has bound the views.
         codeCountdown = new CodeCountdown(this,
-                ShapeRes.bg_sms_code_select, ShapeRes.bg_sms_code_un_select,
+                app.res.DrawableIds.bg_sms_code_select, app.res.DrawableIds.bg_sms_code_un_select,
                 tvGetCode, 120);
     }
 
@@ -160,10 +159,10 @@ public class RegisterAct extends CommonActivity {
      */
     public final void agreePrivacyPolicy() {
         if (!isSelect) {
-            ivAgreeSelect.setImageResource(DrawableRes.login_is_agree_dozen);
+            ivAgreeSelect.setImageResource(DrawableIds.login_is_agree_dozen);
             isSelect = true;
         } else {
-            ivAgreeSelect.setImageResource(DrawableRes.login_no_agree_dozen);
+            ivAgreeSelect.setImageResource(DrawableIds.login_no_agree_dozen);
             isSelect = false;
         }
     }

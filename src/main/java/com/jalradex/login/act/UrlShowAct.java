@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.core.common.web.UrlFragment;
-import app.ids.LayoutRes;
+import com.obtavio.roamworld.R;
 import app.ids.ViewIds;
 import app.util.ObjectUtils;
 
@@ -34,7 +34,7 @@ public class UrlShowAct extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_url_show);
+        setContentView(R.layout.activity_url_show);
         ARouter.getInstance().inject(this);
         // With an empty or missing "url_show" extra, no fragment is attached, and contentFragment
         // stays null.
