@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.obtavio.roamworld.R;
 
 import app.util.ScreenUtils;
-import app.base.core.view.DialogCallback;
+import app.common.base.callback.DialogCallback;
 
 /**
  * Rule tip dialog with confirm and cancel buttons, 80% of screen width and not cancelable.

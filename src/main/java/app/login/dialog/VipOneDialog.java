@@ -20,7 +20,7 @@ import com.jalradex.commonbase.view.video.JZMediaSystemAssertFolder;
 import com.jalradex.commonbase.view.video.MyJzvdStdNoTitleNoClarity;
 
 import app.base.AppHolder;
-import app.core.common.dialog.DialogCallback;
+import app.common.base.callback.DialogCallback;
 import app.core.common.dialog.base.BaseDialog;
 import app.core.common.dialog.base.ViewHolder;
 import app.core.common.dialog.base.ViewListener;

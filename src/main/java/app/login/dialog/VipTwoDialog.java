@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.AppHolder;
-import app.core.common.dialog.DialogCallback;
+import app.common.base.callback.DialogCallback;
 import app.core.common.dialog.base.BaseDialog;
 import app.core.common.dialog.base.ViewHolder;
 import app.core.common.dialog.base.ViewListener;

@@ -15,7 +15,7 @@ import java.util.Map;
 import app.base.AppHolder;
 import app.base.PrefKeys;
 import app.base.fragment.BaseFragment;
-import app.base.callback.DialogCallback;
+import app.common.base.callback.DialogCallback;
 import com.obtavio.roamworld.R;
 import app.login.dialog.VipOneDialog;
 import app.network.url.UserSession;
