@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import app.base.AppHolder;
 
 @RunWith(RobolectricTestRunner.class)
-public class PrefsUtilsTest {
+public class BaseUtilsTest {
 
     @Test
     public void gettersReturnDefaultWhenKeyHoldsAnotherType() {
@@ -44,5 +44,14 @@ public class PrefsUtilsTest {
         thread.join();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareWithoutWeChatToasts() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHolder.init(app);
+        WeChatShare.shareWebpage(app, "", "http://127.0.0.1/", "", "", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }
 }
