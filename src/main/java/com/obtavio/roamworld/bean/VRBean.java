@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.jalradex.commonbase.bean.BaseBean;
-import com.jalradex.commonbase.bean.DozenBean;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ public class VRBean extends BaseBean {
 
     private int type;
 
-    private List<DozenBean> labelList;
+    private List<BaseBean> labelList;
 
     private String colorString;
 
@@ -26,7 +25,7 @@ public class VRBean extends BaseBean {
         return colorString;
     }
 
-    public List<DozenBean> getLabelList() {
+    public List<BaseBean> getLabelList() {
         return labelList;
     }
 
@@ -50,7 +49,7 @@ public class VRBean extends BaseBean {
         this.colorString = colorString;
     }
 
-    public void setLabelList(List<DozenBean> labelList) {
+    public void setLabelList(List<BaseBean> labelList) {
         this.labelList = labelList;
     }
 

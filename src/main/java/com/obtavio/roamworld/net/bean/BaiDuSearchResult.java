@@ -1,6 +1,6 @@
 package com.obtavio.roamworld.net.bean;
 
-import app.base.net.bean.BaseResult;
+import app.core.base.net.BaseResult;
 
 public class BaiDuSearchResult extends BaseResult {
 

@@ -2,7 +2,7 @@ package com.obtavio.roamworld.net.bean;
 
 import java.util.List;
 
-import app.base.net.bean.BaseResult;
+import app.core.base.net.BaseResult;
 
 public class VRScenicResult extends BaseResult{
 

@@ -1,0 +1,41 @@
+package server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.runner.notification.RunListener;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helper: the server replacement on loopback, and waiting on the main looper. Surefire also
+ * uses it as a listener (pom.xml), so the server runs before any test loads the app's classes.
+ */
+public class TestServer extends RunListener {
+
+    public TestServer() {
+        AppServer.start();
+    }
+
+    /** Starts the server once per JVM and returns its base URL (no trailing slash). */
+    public static String start() {
+        return AppServer.start();
+    }
+
+    /** Runs the main looper until {@code condition} holds; fails after 10 seconds. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
