@@ -20,10 +20,6 @@ public class ClickThrottle {
      * 限制500毫秒点击一次
      */
 
-    public static boolean allowClick() {
-        return allowClick500();
-    }
-
     public static boolean allowClick500() {
 
         long curClickTime = System.currentTimeMillis();
@@ -63,6 +59,10 @@ public class ClickThrottle {
         System.arraycopy(tapTimes2, 1, tapTimes2, 0, tapTimes2.length - 1);
         tapTimes2[tapTimes2.length - 1] = SystemClock.uptimeMillis();
         return tapTimes2[0] >= (SystemClock.uptimeMillis() - 3000);
+    }
+
+    public static boolean allowClick() {
+        return allowClick300();
     }
 
     public static boolean allowClick300() {
