@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalradex.commonbase.h5.WebService;
 import com.jalradex.commonbase.http.HttpConstant;
@@ -88,7 +89,11 @@ public class MyApplication extends LitePalApplication {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        ARouter.getInstance().destroy();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException e) {
+            // ARouter starts only with the full SDK init (WorldConstant.initSdk)
+        }
     }
 
     /**
