@@ -20,13 +20,13 @@ public class BaseBean implements SectionEntity, Serializable {
     private int icon;
     private transient Drawable drawable;
     private transient Bitmap bitmap;
-    private boolean selected;
+    private boolean open;
     private boolean enable;
 
     public BaseBean() {
     }
 
-    public BaseBean(int id, String title, String subtitle, String content, int iconRes, Drawable iconDrawable, Bitmap iconBitmap, boolean selected, boolean enable) {
+    public BaseBean(int id, String title, String subtitle, String content, int iconRes, Drawable iconDrawable, Bitmap iconBitmap, boolean open, boolean enable) {
         this.id = id;
         this.name = title;
         this.subtitle = subtitle;
@@ -34,7 +34,7 @@ public class BaseBean implements SectionEntity, Serializable {
         this.icon = iconRes;
         this.drawable = iconDrawable;
         this.bitmap = iconBitmap;
-        this.selected = selected;
+        this.open = open;
         this.enable = enable;
     }
 
@@ -95,12 +95,12 @@ public class BaseBean implements SectionEntity, Serializable {
         return bitmap;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public boolean isOpen() {
+        return open;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setOpen(boolean open) {
+        this.open = open;
     }
 
     public boolean isEnable() {

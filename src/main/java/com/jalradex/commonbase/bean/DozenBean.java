@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 /**
- * A menu item: selected means open, enable means shown.
+ * A menu item: enable means shown.
  */
 public class DozenBean extends BaseBean {
 
@@ -13,14 +13,6 @@ public class DozenBean extends BaseBean {
 
     public DozenBean(int id, String title, String subtitle, String content, int iconRes, Drawable iconDrawable, Bitmap iconBitmap, boolean open, boolean show) {
         super(id, title, subtitle, content, iconRes, iconDrawable, iconBitmap, open, show);
-    }
-
-    public boolean isOpen() {
-        return isSelected();
-    }
-
-    public void setOpen(boolean open) {
-        setSelected(open);
     }
 
     public boolean isShow() {
