@@ -11,7 +11,7 @@ import com.obtavio.roamworld.R;
 import app.util.PrefsUtils;
 import app.util.ScreenUtils;
 import app.base.AppHolder;
-import app.ui.common.StringDecoder;
+import app.world.core.StringDecoder;
 
 /**
  * Full-width one-button tip; confirming stores a boolean flag, and the dialog cannot be cancelled

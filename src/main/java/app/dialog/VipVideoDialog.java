@@ -31,7 +31,7 @@ import app.base.core.view.DialogCallback;
 import app.base.core.view.dialog.BaseDialog;
 import app.base.core.view.dialog.ViewHolder;
 import app.base.core.view.dialog.ViewListener;
-import app.ui.common.StringDecoder;
+import app.world.core.StringDecoder;
 
 /**
  * Full-screen dialog with a looping local video and an auto-scrolling strip, confirm and close

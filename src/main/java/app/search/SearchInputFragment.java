@@ -2,7 +2,6 @@ package app.search;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.feature.main.StringDecoder;
+import app.world.core.StringDecoder;
 import app.util.ClickThrottle;
 import app.base.PrefKeys;
 import app.common.base.fragment.BaseFragment;
@@ -84,25 +83,25 @@ public class SearchInputFragment extends BaseFragment {
         contentInput.setFocusable(false);
         contentInput.setClickable(false);
         type = getArguments().getString(ARG_KEY);
-        contentInput.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
+        contentInput.setBackgroundColor(getResources().getColor(R.color.transparent));
         applyType(type);
 
     }
 
     public void applyType(final String type){
         if (StringDecoder.decode("").equals(type)) {
-            contentInput.setHintTextColor(Color.parseColor(StringDecoder.decode("")));
+            contentInput.setHintTextColor(getResources().getColor(R.color.white));
             contentInput.setHint(StringDecoder.decode(""));
 
-            contentLayout.getDelegate().setStrokeColor(Color.parseColor(StringDecoder.decode("")));
-            contentLayout.getDelegate().setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
-            contentLayout.getDelegate().setBackgroundPressColor(Color.parseColor(StringDecoder.decode("")));
+            contentLayout.getDelegate().setStrokeColor(getResources().getColor(R.color.white));
+            contentLayout.getDelegate().setBackgroundColor(getResources().getColor(R.color.color333333));
+            contentLayout.getDelegate().setBackgroundPressColor(getResources().getColor(R.color.black));
         }else {
-            contentInput.setHintTextColor(Color.parseColor(StringDecoder.decode("")));
+            contentInput.setHintTextColor(getResources().getColor(R.color.color999999));
 
-            contentLayout.getDelegate().setStrokeColor(Color.parseColor(StringDecoder.decode("")));
-            contentLayout.getDelegate().setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
-            contentLayout.getDelegate().setBackgroundPressColor(Color.parseColor(StringDecoder.decode("")));
+            contentLayout.getDelegate().setStrokeColor(getResources().getColor(R.color.colorE3E3E3));
+            contentLayout.getDelegate().setBackgroundColor(getResources().getColor(R.color.white));
+            contentLayout.getDelegate().setBackgroundPressColor(getResources().getColor(R.color.bg_f2f2f2));
         }
     }
 

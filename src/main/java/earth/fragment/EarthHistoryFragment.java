@@ -35,7 +35,7 @@ import com.lib.base.listener.DialogCallback;
 import com.app.main.ui.adapter.HistoryAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.app.main.StringDecoder;
+import app.world.core.StringDecoder;
 
 public class EarthHistoryFragment extends BaseFragment {
 

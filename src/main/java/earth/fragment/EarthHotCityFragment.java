@@ -29,12 +29,12 @@ import app.util.ClickThrottle;
 import app.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.lib.base.net.ApiCallback;
-import com.lib.base.net.ApiResponse;
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
 import com.lib.base.ui.BaseFragment;
 import com.app.main.ui.adapter.ScenicAdapter;
-import com.app.main.api.ScenicApi;
-import com.app.main.StringDecoder;
+import app.scenic.api.ScenicApi;
+import app.world.core.StringDecoder;
 
 public class EarthHotCityFragment extends BaseFragment {
 

@@ -17,7 +17,7 @@ import app.base.AppHolder;
 import app.res.pager.FragmentListPagerAdapter;
 import app.util.PrefsUtils;
 import com.lib.base.ui.BaseFragment;
-import com.app.main.StringDecoder;
+import app.world.core.StringDecoder;
 
 public class EarthHotFragment extends BaseFragment {
 

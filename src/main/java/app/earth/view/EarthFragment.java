@@ -32,7 +32,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.main.core.StringDecoder;
+import app.world.core.StringDecoder;
 import app.dialog.EarthTipDialog;
 import app.common.base.ui.BaseFragment;
 import app.util.ObjectUtils;

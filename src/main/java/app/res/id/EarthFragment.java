@@ -30,6 +30,7 @@ import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.jalradex.commonbase.bean.EventBusBean;
+import com.obtavio.roamworld.R;
 import com.jalradex.commonbase.bean.UserLocation;
 import com.jalradex.login.net.bean.SearchResult;
 import com.umeng.analytics.MobclickAgent;
@@ -52,8 +53,8 @@ import app.streetview.login.api.StreetViewApi;
 import app.base.AppHolder;
 import app.base.PrefKeys;
 import app.streetview.common.base.BaseFragment;
-import app.streetview.common.net.ApiCallback;
-import app.streetview.common.net.ApiResponse;
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
 import app.util.ClickThrottle;
 import app.util.NetworkUtils;
 import app.util.ObjectUtils;
@@ -312,7 +313,7 @@ public class EarthFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_earth_2d;
+        return R.layout.fragment_earth_2d;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalradex.commonbase.view.SuspendWidget;
 import com.jalradex.commonbase.view.roundview.RoundTextView;
+import com.obtavio.roamworld.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -16,8 +17,7 @@ import java.util.Map;
 
 import app.base.PrefKeys;
 import app.base.fragment.BaseFragment;
-import app.ids.DrawableRes;
-import app.ids.LayoutRes;
+import app.res.id.DrawableIds;
 import app.ids.ViewIds;
 import app.network.url.UrlConstants;
 import app.network.url.UserSession;
@@ -38,7 +38,7 @@ public class ServiceBoxFragment extends BaseFragment {
      * Icon drawn on the draggable frame in setupWidget; change it before initData runs for a
      * different icon to take effect.
      */
-    public int iconResId = DrawableRes.kefu_big_login;
+    public int iconResId = DrawableIds.kefu_big_login;
     public boolean laidOut = false;
     public int gravity;
     public int paddingLeft;
@@ -56,7 +56,7 @@ public class ServiceBoxFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.fragment_service_show;
+        return R.layout.fragment_service_show;
     }
 
     @Override

@@ -6,13 +6,14 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obtavio.roamworld.R;
 import com.obtavio.roamworld.bean.LifeBean;
 import com.jalradex.commonbase.view.SuspendWidget;
 import com.jalradex.commonbase.view.roundview.RoundTextView;
 
-import app.main.core.StringDecoder;
-import u2bf.u2bc.u2bb.u5d9.u5d9.u2cb_2;
+import app.world.core.StringDecoder;
 import app.util.ClickThrottle;
 import app.util.NetworkUtils;
 import app.util.ObjectUtils;
@@ -106,12 +107,12 @@ public class LocationBoxFragment extends BaseFragment {
         if (ObjectUtils.isEmpty2(bean.getOne_icon())) {
             iconView.setImageResource(iconRes);
         } else {
-            u2bf.u2bc.u2bb.u2bd_2.ᵔ(this)
-                    .ᐧ(bean.getOne_icon())
-                    .ˋ()
-                    .ʻˆ(false)
-                    .ˆ(u2cb_2.ʻ)
-                    .ʻﹳ(iconView);
+            Glide.with(this)
+                    .load(bean.getOne_icon())
+                    .centerCrop()
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(iconView);
         }
 
         widget.setOnClickListener(new View.OnClickListener() {
@@ -139,19 +140,19 @@ public class LocationBoxFragment extends BaseFragment {
             }
         } else {
             if (showAlt) {
-                u2bf.u2bc.u2bb.u2bd_2.ᵔ(this)
-                .ᐧ(bean.getOne_icon())
-                .ˋ()
-                .ʻˆ(false)
-                .ˆ(u2cb_2.ʻ)
-                .ʻﹳ(iconView);
+                Glide.with(this)
+                .load(bean.getOne_icon())
+                .centerCrop()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(iconView);
             } else {
-                u2bf.u2bc.u2bb.u2bd_2.ᵔ(this)
-                        .ᐧ(bean.getTwo_icon())
-                        .ˋ()
-                        .ʻˆ(false)
-                        .ˆ(u2cb_2.ʻ)
-                        .ʻﹳ(iconView);
+                Glide.with(this)
+                        .load(bean.getTwo_icon())
+                        .centerCrop()
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(iconView);
             }
         }
         showAlt = !showAlt;

@@ -15,11 +15,11 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.main.core.StringDecoder;
+import app.world.core.StringDecoder;
 import app.util.ClickThrottle;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
-import app.common.base.AppConfig;
+import app.settings.AppConfig;
 import app.network.url.UrlConstants;
 import app.network.url.UserSession;
 import app.common.base.ui.BaseFragment;
@@ -98,7 +98,7 @@ public class UserServiceFragment extends BaseFragment {
                     ToastUtils.show(StringDecoder.decode(""));
                     return;
                 }
-                if (AppConfig.umengEnabled) {
+                if (AppConfig.trackingEnabled) {
                     Map<String, String> params1 = new HashMap<>();
                     params1.put(StringDecoder.decode(""), StringDecoder.decode(""));
                     MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), params1);

@@ -52,11 +52,11 @@ import app.util.ObjectUtils;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
 import app.network.url.UserSession;
-import app.lib.adapter.quick.base.QuickAdapter;
-import app.lib.adapter.quick.base.listener.ItemClickListener;
-import app.roam.world.StringDecoder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.world.core.StringDecoder;
 import app.roam.world.adapter.ScenicAdapter2;
-import app.roam.world.api.ScenicApi;
+import app.scenic.api.ScenicApi;
 import app.dialog.VipVideoDialog;
 import app.search.SearchInputFragment;
 
@@ -69,8 +69,8 @@ public class EarthFragment extends BaseFragment {
     public NoScrollViewPager viewPager;//viewpager
     public ImageView switchButton;//切换按钮
 
-    public app.common.location.EarthFragment locationFragment;//定位fragment
-    public app.roam.world.earth.view.EarthFragment mapFragment;//地图fragment
+    public app.res.id.EarthFragment locationFragment;//定位fragment
+    public app.earth.view.EarthFragment mapFragment;//地图fragment
 
     public boolean isShowingMap = false;//是否正在显示地图；默认不是，显示当前view
     public boolean isLoading = false;//是否正在加载
@@ -249,7 +249,7 @@ public class EarthFragment extends BaseFragment {
             viewPager.setCurrentItem(1);//切换到地图fragment
 
             if (!ObjectUtils.isEmpty2(mapFragment) && mapFragment.isVisible()) {
-                mapFragment.showFirstRunDialog();
+                mapFragment.showTipDialogIfNeeded();
             }
 
             if (!ObjectUtils.isEmpty2(searchFragment) && searchFragment.isVisible()) {
@@ -312,9 +312,9 @@ public class EarthFragment extends BaseFragment {
         manager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(manager);//设置横向排列
 
-        scenicAdapter.setOnItemClickListener(new ItemClickListener() {
+        scenicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull QuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (ClickThrottle.allowClick1000()) {
                     if (PrefKeys.privacyAccepted) {
                         Map<String, String> map = new HashMap<>();
@@ -408,8 +408,8 @@ public class EarthFragment extends BaseFragment {
     public final void initViewPager() {
         viewPager.setOffscreenPageLimit(5);//viewpager切换不重新加载
 
-        locationFragment = app.common.location.EarthFragment.newInstance(StringDecoder.decode(""));
-        mapFragment = app.roam.world.earth.view.EarthFragment.newInstance(StringDecoder.decode(""));
+        locationFragment = app.res.id.EarthFragment.newInstance(StringDecoder.decode(""));
+        mapFragment = app.earth.view.EarthFragment.newInstance(StringDecoder.decode(""));
         pagerAdapter = new FragmentListPagerAdapter<>(getChildFragmentManager());
         pagerAdapter.addFragment(locationFragment);
         pagerAdapter.addFragment(mapFragment);
