@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.obtavio.roamworld.R;
 
 import app.util.ScreenUtils;
-import app.base.core.view.DialogCallback;
+import app.common.base.callback.DialogCallback;
 
 /**
  * Centred confirm/cancel dialog at 80% of screen width; a DialogCallback must be set before either

@@ -27,10 +27,10 @@ import java.util.List;
 import app.util.PrefsUtils;
 import app.util.ObjectUtils;
 import app.base.AppHolder;
-import app.base.core.view.DialogCallback;
-import app.base.core.view.dialog.BaseDialog;
-import app.base.core.view.dialog.ViewHolder;
-import app.base.core.view.dialog.ViewListener;
+import app.common.base.callback.DialogCallback;
+import app.core.common.dialog.base.BaseDialog;
+import app.core.common.dialog.base.ViewHolder;
+import app.core.common.dialog.base.ViewListener;
 import app.world.core.StringDecoder;
 
 /**

@@ -19,7 +19,7 @@ import java.util.Map;
 import app.world.core.StringDecoder;
 import app.util.ClickThrottle;
 import app.base.PrefKeys;
-import app.common.base.fragment.BaseFragment;
+import app.common.base.ui.BaseFragment;
 
 /**
  * 搜索入口，按类型切换提示文案与配色。

@@ -31,8 +31,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
-import com.lib.base.ui.BaseFragment;
-import com.app.main.ui.adapter.ScenicAdapter;
+import app.common.base.ui.BaseFragment;
+import app.scenic.adapter.ScenicAdapter;
 import app.scenic.api.ScenicApi;
 import app.world.core.StringDecoder;
 

@@ -16,7 +16,7 @@ import com.obtavio.roamworld.view.NoScrollViewPager;
 import app.base.AppHolder;
 import app.res.pager.FragmentListPagerAdapter;
 import app.util.PrefsUtils;
-import com.lib.base.ui.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.world.core.StringDecoder;
 
 public class EarthHotFragment extends BaseFragment {

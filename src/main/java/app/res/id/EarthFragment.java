@@ -52,7 +52,7 @@ import app.network.url.UserSession;
 import app.streetview.login.api.StreetViewApi;
 import app.base.AppHolder;
 import app.base.PrefKeys;
-import app.streetview.common.base.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
 import app.util.ClickThrottle;

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.base.PrefKeys;
-import app.base.fragment.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.res.id.DrawableIds;
 import app.ids.ViewIds;
 import app.network.url.UrlConstants;

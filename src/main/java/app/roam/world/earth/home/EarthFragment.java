@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.AppHolder;
 import app.base.PrefKeys;
-import app.common.base.dialog.DialogCallback;
+import app.common.base.callback.DialogCallback;
 import app.common.base.dialog.LoadingDialog;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
