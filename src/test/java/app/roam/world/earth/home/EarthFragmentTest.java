@@ -68,6 +68,8 @@ public class EarthFragmentTest {
         TestServer.await(() -> !home.scenicList.isEmpty());
         assertEquals(View.GONE, home.emptyView.getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(activity.getResources().getColor(com.obtavio.roamworld.R.color.white),
+                home.searchFragment.contentInput.getCurrentHintTextColor());
     }
 
     private void retry(EarthFragment home) {
