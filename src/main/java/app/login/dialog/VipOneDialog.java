@@ -20,13 +20,13 @@ import com.jalradex.commonbase.view.video.JZMediaSystemAssertFolder;
 import com.jalradex.commonbase.view.video.MyJzvdStdNoTitleNoClarity;
 
 import app.base.AppHolder;
-import app.core.common.dialog.DialogCallback;
+import app.common.base.callback.DialogCallback;
 import app.core.common.dialog.base.BaseDialog;
 import app.core.common.dialog.base.ViewHolder;
 import app.core.common.dialog.base.ViewListener;
 import app.util.ObjectUtils;
 import app.util.PrefsUtils;
-import app.core.main.R;
+import com.obtavio.roamworld.R;
 import app.network.url.UserSession;
 
 public class VipOneDialog extends BaseDialog {

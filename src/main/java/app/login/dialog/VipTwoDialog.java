@@ -29,13 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.AppHolder;
-import app.core.common.dialog.DialogCallback;
+import app.common.base.callback.DialogCallback;
 import app.core.common.dialog.base.BaseDialog;
 import app.core.common.dialog.base.ViewHolder;
 import app.core.common.dialog.base.ViewListener;
 import app.util.ObjectUtils;
 import app.util.PrefsUtils;
-import app.core.main.R;
+import com.obtavio.roamworld.R;
 import app.core.main.adapter.TipAdapter;
 import app.network.url.UserSession;
 
