@@ -22,6 +22,7 @@ public class BaseBean implements SectionEntity, Serializable {
     private transient Bitmap bitmap;
     private boolean selected;
     private boolean enable;
+    private boolean open;
 
     public BaseBean() {
     }
@@ -105,5 +106,9 @@ public class BaseBean implements SectionEntity, Serializable {
 
     public boolean isEnable() {
         return enable;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
     }
 }
