@@ -13,8 +13,8 @@ import com.obtavio.roamworld.R;
 import app.util.PrefsUtils;
 import app.util.ScreenUtils;
 import app.base.AppHolder;
-import app.base.core.view.DialogCallback;
-import app.ui.common.StringDecoder;
+import app.common.base.callback.DialogCallback;
+import app.world.core.StringDecoder;
 
 /**
  * Dialog showing the remaining VR video uses, computed as total minus used from preferences.
