@@ -16,8 +16,8 @@ import com.obtavio.roamworld.view.NoScrollViewPager;
 import app.base.AppHolder;
 import app.res.pager.FragmentListPagerAdapter;
 import app.util.PrefsUtils;
-import com.lib.base.ui.BaseFragment;
-import com.app.main.StringDecoder;
+import app.common.base.ui.BaseFragment;
+import app.world.core.StringDecoder;
 
 public class EarthHotFragment extends BaseFragment {
 
