@@ -22,7 +22,6 @@ public class BaseBean implements SectionEntity, Serializable {
     private transient Bitmap bitmap;
     private boolean open;
     private boolean enable;
-    private boolean open;
 
     public BaseBean() {
     }
@@ -106,9 +105,5 @@ public class BaseBean implements SectionEntity, Serializable {
 
     public boolean isEnable() {
         return enable;
-    }
-
-    public void setOpen(boolean open) {
-        this.open = open;
     }
 }
