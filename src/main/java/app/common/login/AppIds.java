@@ -5,10 +5,18 @@ import android.content.Intent;
 
 import com.jalradex.commonbase.http.HttpConstant;
 
+import app.base.AppHolder;
+import app.util.PrefsUtils;
+
 public class AppIds {
 
     public static String getAppId() {
         return HttpConstant.appKey;
+    }
+
+    /** The session token the server gave this install (the login's, else the pay token). */
+    public static String getToken() {
+        return PrefsUtils.getString2(AppHolder.getApplication(), "user_token", "");
     }
 
     /**

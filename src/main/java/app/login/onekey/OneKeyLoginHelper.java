@@ -13,11 +13,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.base.PrefKeys;
-import app.module.base.api.ApiCallback;
-import app.module.base.api.ApiResponse;
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
 import app.util.Logger;
 import app.util.ToastUtils;
-import app.module.base.widget.LoadingDialog;
+import app.common.base.dialog.LoadingDialog;
 import app.module.login.network.LoginApi;
 import app.network.url.UserSession;
 

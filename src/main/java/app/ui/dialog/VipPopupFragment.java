@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.base.AppHolder;
 import app.base.PrefKeys;
-import app.base.fragment.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.common.base.callback.DialogCallback;
 import com.obtavio.roamworld.R;
 import app.login.dialog.VipOneDialog;
@@ -170,12 +170,12 @@ public class VipPopupFragment extends BaseFragment {
                 vipOneDialog.onAttach(getActivity());
                 vipOneDialog.setCallback(new DialogCallback() {
                     @Override
-                    public void onDismiss() {
+                    public void onCancel() {
                         canShow=true;
                     }
 
                     @Override
-                    public void onOpenVip() {
+                    public void onConfirm() {
                         canShow=true;
                         // Analytics events are sent only after privacy consent.
                         if (PrefKeys.privacyAccepted) {

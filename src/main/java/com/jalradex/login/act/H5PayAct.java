@@ -47,9 +47,9 @@ import java.util.Map;
 
 import app.base.AppHolder;
 import app.base.PrefKeys;
-import app.core.base.net.ApiCallback;
-import app.core.base.net.ApiResponse;
-import app.core.base.ui.LoadingDialog;
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
+import app.common.base.dialog.LoadingDialog;
 import app.util.ClickThrottle;
 import app.common.base.util.DeviceUtils;
 import app.util.Logger;

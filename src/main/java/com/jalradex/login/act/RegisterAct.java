@@ -20,8 +20,8 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.common.net.ApiCallback;
-import app.core.common.net.ApiResponse;
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
 import app.util.ClickThrottle;
 import app.core.common.util.CodeCountdown;
 import app.util.PhoneUtils;
@@ -29,10 +29,10 @@ import app.util.ToastUtils;
 import app.base.PrefKeys;
 import app.res.id.DrawableIds;
 import com.obtavio.roamworld.R;
-import app.core.login.AppRouter;
+import app.common.login.AppIds;
 import app.ids.ViewIds;
 import app.network.url.UrlConstants;
-import app.core.login.net.UserApi;
+import app.common.login.net.UserApi;
 import app.network.url.UserSession;
 
 @Route(path = "/login/register")
@@ -145,12 +145,12 @@ public class RegisterAct extends CommonActivity {
     };
 
     public final void openPrivacyPolicy() {
-        AppRouter.openUrl(this, UrlConstants.privacyPolicyUrl);
+        AppIds.openUrl(this, UrlConstants.privacyPolicyUrl);
     }
 
     public final void openUserRule() {
 
-        AppRouter.openUrl(this, UrlConstants.useTermsUrl);
+        AppIds.openUrl(this, UrlConstants.useTermsUrl);
     }
 
 
@@ -246,7 +246,7 @@ public class RegisterAct extends CommonActivity {
     }
 
     public final void registerInterface(final String phoneNumber, final String password, String verificationCode) {
-        String token = AppRouter.getToken();
+        String token = AppIds.getToken();
         UserApi.register(token, phoneNumber, verificationCode, password, new ApiCallback() {
             @Override
             public void onResult(ApiResponse apiResponse, Object tag) {
