@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
+import com.jalradex.login.net.bean.UserLoginResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,10 +24,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
+
+import app.base.AppHolder;
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
+import app.common.login.net.UserApi;
+import app.network.url.UserSession;
+import app.util.ClickThrottle;
+import app.util.PrefsUtils;
+import server.AppServer;
+import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountActsTest {
@@ -37,6 +54,9 @@ public class AccountActsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        AppHolder.init(app);
+        PrefsUtils.prefs = null;
+        ClickThrottle.lastClickTime = 0;
         String routes = "com.alibaba.android.arouter.routes.ARouter$$";
         app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
                 .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$arouterapi", routes + "Providers$$arouterapi")))
@@ -59,5 +79,84 @@ public class AccountActsTest {
         assertTrue(act.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertEquals(1, shadow.getGoBackInvocations());
         assertFalse(act.isFinishing());
+    }
+
+    @Test
+    public void registerRefusesAWrongCodeThenRegistersAndLogsIn() {
+        String phone = "13800000001";
+        RegisterAct act = Robolectric.buildActivity(RegisterAct.class, new Intent(app, RegisterAct.class)).setup().get();
+        act.etPhoneNumber.setText(phone);
+        act.etPassword.setText("123456");
+        act.tvGetCode.performClick();
+        TestServer.await(() -> AppServer.smsCode(phone) != null);
+        String code = AppServer.smsCode(phone);
+        act.etVerificationNumber.setText(code.equals("0000") ? "1111" : "0000");
+        act.ivAgreeSelect.performClick();
+        act.mbtnRegister.performClick();
+        TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserSession.isLogin());
+
+        ClickThrottle.lastClickTime = 0;
+        act.etVerificationNumber.setText(code);
+        act.mbtnRegister.performClick();
+        TestServer.await(UserSession::isLogin);
+        assertFalse(PrefsUtils.getString2(app, "user_token", "").isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void loginSavesTheSession() {
+        String phone = "13800000002";
+        register(phone);
+
+        LoginAct act = Robolectric.buildActivity(LoginAct.class, new Intent(app, LoginAct.class)).setup().get();
+        act.etPhoneNumber.setText(phone);
+        act.etPassword.setText("654321");
+        act.findViewById(com.obtavio.roamworld.R.id.btn_user_login).performClick();
+        TestServer.await(act::isFinishing);
+        assertTrue(UserSession.isLogin());
+    }
+
+    static void register(String phone) {
+        UserApi.sendSmsCode(phone, "1", new ApiCallback() {
+        }, "code");
+        TestServer.await(() -> AppServer.smsCode(phone) != null);
+        boolean[] registered = {false};
+        UserApi.register("", phone, AppServer.smsCode(phone), "654321", new ApiCallback() {
+            @Override
+            public void onResult(ApiResponse response, Object tag) {
+                registered[0] = response.isSucceed();
+            }
+        }, "register");
+        TestServer.await(() -> registered[0]);
+    }
+
+    @Test
+    public void payHandsOffWithoutPayingAndTheOrderStaysUnpaid() {
+        register("13800000003");
+        UserApi.login("13800000003", "654321", new ApiCallback() {
+            @Override
+            public void onResult(ApiResponse response, Object tag) {
+                UserSession.saveLoginResult((UserLoginResult) response);
+            }
+        }, "login");
+        TestServer.await(UserSession::isLogin);
+        ActivityController<H5PayAct> controller = Robolectric.buildActivity(H5PayAct.class,
+                new Intent(app, H5PayAct.class).putExtra("into_vip_tip", "一级付费")).setup();
+        H5PayAct act = controller.get();
+        assertEquals("一级付费", act.intoVipTip);
+        assertTrue(shadowOf(act.mWebView).getLastLoadedUrl().contains("device_id="));
+        act.new PayJsInterface().pay("1", "0", "1");
+        TestServer.await(() -> shadowOf(act).peekNextStartedActivity() != null);
+        assertEquals(H5ToWxPayAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(PrefsUtils.getString2(app, "pay_order_id", "").isEmpty());
+
+        controller.pause().resume();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((TextView) confirm.findViewById(com.obtavio.roamworld.R.id.tvOK)).performClick();
+        TestServer.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserSession.isVipUser());
+        assertEquals("", PrefsUtils.getString2(app, "pay_order_id", ""));
     }
 }

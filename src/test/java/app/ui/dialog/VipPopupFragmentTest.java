@@ -1,0 +1,49 @@
+package app.ui.dialog;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obtavio.roamworld.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.base.AppHolder;
+import app.login.dialog.VipOneDialog;
+import app.util.PrefsUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipPopupFragmentTest {
+
+    @Test
+    public void countdownOpensVipOneDialogAndConfirmAllowsTheNext() {
+        AppHolder.init(RuntimeEnvironment.getApplication());
+        PrefsUtils.prefs = null;
+        ARouter.init(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VipPopupFragment popup = VipPopupFragment.newInstance("");
+        host.getSupportFragmentManager().beginTransaction().add(popup, "popup").commitNow();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(24));
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("VipOneDialog"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        VipOneDialog dialog = (VipOneDialog) host.getSupportFragmentManager().findFragmentByTag("VipOneDialog");
+        assertNotNull(dialog);
+
+        dialog.getView().findViewById(R.id.control_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.canShow);
+    }
+}
