@@ -30,12 +30,12 @@ import app.util.ClickThrottle;
 import app.util.ObjectUtils;
 import app.network.url.UserSession;
 import app.dialog.DeleteHistoryDialog;
-import com.lib.base.ui.BaseFragment;
-import com.lib.base.listener.DialogCallback;
+import app.common.base.ui.BaseFragment;
+import app.common.base.callback.DialogCallback;
 import com.app.main.ui.adapter.HistoryAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.app.main.StringDecoder;
+import app.world.core.StringDecoder;
 
 public class EarthHistoryFragment extends BaseFragment {
 
