@@ -44,13 +44,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.adapter.base.quick.core.BaseAdapter;
-import app.adapter.base.quick.core.listener.ItemClickListener;
-import app.banner.lib.listener.OnBannerListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnBannerListener;
 import app.common.ads.fragment.AdFragmentFactory;
 import app.base.AppHolder;
 import app.base.PrefKeys;
-import app.common.base.fragment.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
 import app.util.ClickThrottle;
@@ -68,11 +69,11 @@ import app.common.login.net.UserApi;
 import app.network.url.UserSession;
 import app.settings.AppConfig;
 import app.common.settings.ad.view.fragment.SettingsAdFactory;
-import app.earth.search.StringDecoder;
+import app.world.core.StringDecoder;
 import app.earth.search.adapter.MineListAdapter;
 import app.earth.search.adapter.MineMenuAdapter;
 import app.earth.search.image.BannerImageLoader;
-import app.earth.search.net.ScenicApi;
+import app.scenic.api.ScenicApi;
 import app.image.loader.ImageManager;
 import app.image.loader.ImageRequest;
 
@@ -242,9 +243,9 @@ public class MineFragment extends BaseFragment {
         /**
          * 顶部菜单列表
          */
-        topAdapter.setOnItemClickListener(new ItemClickListener() {
+        topAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 DozenBean bean2 = (DozenBean) topAdapter.getData().get(position);
                 if (ClickThrottle.allowClick300()) {
                     switch (bean2.getId()) {
@@ -297,9 +298,9 @@ public class MineFragment extends BaseFragment {
         /**
          * 底部服务设置列表
          */
-        bottomAdapter.setOnItemClickListener(new ItemClickListener() {
+        bottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 DozenBean bean2 = (DozenBean) bottomAdapter.getData().get(position);
                 if (ClickThrottle.allowClick300()) {
                     switch (bean2.getId()) {
@@ -329,10 +330,10 @@ public class MineFragment extends BaseFragment {
 
     @Override
     public void initData() {
+        initRecyclerViews();
         EventBus.getDefault().register(this);
         loadBannerList();
         loadAdFragment();
-        initRecyclerViews();
     }
 
     public final void showLogoutDialog() {
@@ -535,7 +536,7 @@ public class MineFragment extends BaseFragment {
     }
 
     public final void setupBanner() {
-        banner.setImageLoader(new BannerImageLoader() {
+        banner.setAdapter(new BannerImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 if (context == null || ((Activity) context).isDestroyed()) {
@@ -549,15 +550,15 @@ public class MineFragment extends BaseFragment {
                         .into(imageView);
             }
         });
-        banner.update(bannerUrls);
+        banner.setDatas(bannerUrls);
         //轮播配置
-        banner.ᴵ(1);
-        banner.ﹳ(6);
-        banner.ᐧ(true);
-        banner.ᵢ(3000);
+        banner.setIndicator(new CircleIndicator(getContext()));
+        banner.setIndicatorGravity(1);
+        banner.isAutoLoop(true);
+        banner.setLoopTime(3000);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 Intent it = new Intent(getContext(), H5DownloadAct.class);
                 it.putExtra(StringDecoder.decode(""), bannerItems.get(position).url + StringDecoder.decode(""));
                 startActivity(it);
