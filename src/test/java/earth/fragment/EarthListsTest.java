@@ -3,11 +3,9 @@ package earth.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,9 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 import app.base.AppHolder;
+import app.util.ClickThrottle;
 import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +52,7 @@ public class EarthListsTest {
         assertEquals("place9", history.historyAdapter.getData().get(0).getName());
         assertEquals("place2", history.historyAdapter.getData().get(7).getName());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ClickThrottle.lastClickTime = System.currentTimeMillis() - 1000;
         history.deleteView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.rtv_currency_tip_ok).performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,9 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 import app.base.AppHolder;
+import app.util.ClickThrottle;
 import app.util.PrefsUtils;
 import server.TestServer;
 
@@ -73,7 +71,7 @@ public class EarthFragmentTest {
     }
 
     private void retry(EarthFragment home) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ClickThrottle.lastClickTime = System.currentTimeMillis() - 1000;
         home.retryButton.performClick();
     }
 }
