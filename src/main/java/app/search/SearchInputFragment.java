@@ -89,6 +89,7 @@ public class SearchInputFragment extends BaseFragment {
     }
 
     public void applyType(final String type){
+        this.type = type;
         if (StringDecoder.decode("").equals(type)) {
             contentInput.setHintTextColor(getResources().getColor(R.color.white));
             contentInput.setHint(StringDecoder.decode(""));
