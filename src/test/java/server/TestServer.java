@@ -6,7 +6,12 @@ import android.os.Looper;
 
 import org.junit.runner.notification.RunListener;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import app.common.base.net.ApiCallback;
+import app.common.base.net.ApiResponse;
 
 /**
  * Test helper: the server replacement on loopback, and waiting on the main looper. Surefire also
@@ -36,6 +41,22 @@ public class TestServer extends RunListener {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Keeps every answer an API call hands back; next() waits for the following one. */
+    public static class Answers implements ApiCallback {
+        private final List<ApiResponse> answers = new ArrayList<>();
+
+        @Override
+        public void onResponse(ApiResponse response, Object tag) {
+            answers.add(response);
+        }
+
+        public ApiResponse next() {
+            int count = answers.size() + 1;
+            await(() -> answers.size() >= count);
+            return answers.get(count - 1);
         }
     }
 }

@@ -13,25 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import app.base.AppHolder;
-import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
 import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayApiTest {
 
-    private final List<ApiResponse> answers = new ArrayList<>();
-
-    private final ApiCallback callback = new ApiCallback() {
-        @Override
-        public void onResponse(ApiResponse response, Object tag) {
-            answers.add(response);
-        }
-    };
+    private final TestServer.Answers callback = new TestServer.Answers();
 
     @Before
     public void setUp() {
@@ -40,9 +30,7 @@ public class PayApiTest {
     }
 
     private ApiResponse await() {
-        int count = answers.size() + 1;
-        TestServer.await(() -> answers.size() >= count);
-        return answers.get(count - 1);
+        return callback.next();
     }
 
     @Test
