@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.junit.runner.notification.RunListener;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +29,21 @@ public class TestServer extends RunListener {
         return AppServer.start();
     }
 
-    /** Runs the main looper until {@code condition} holds; fails after 10 seconds. */
+    /**
+     * Runs the main looper's due messages one at a time until {@code condition} holds; fails after 10
+     * seconds. It never waits for an idle looper: the Mine page's request loop keeps it busy (DESIGN §3).
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met within 10 s");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+                continue;
+            }
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {

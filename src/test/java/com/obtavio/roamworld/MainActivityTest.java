@@ -9,12 +9,12 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.jalradex.commonbase.mode.NetworkChangeReceiver;
+import com.jalradex.login.act.LoginAct;
 import com.jalradex.commonbase.view.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 import com.jalradex.thirdparty.ad.tt.act.SplashPlayAct;
 
@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,10 +39,18 @@ import server.TestServer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /**
+     * Launches MainActivity as setup() does, but shows its window without setup()'s idle(): the Mine
+     * page's request loop (DESIGN §3) never lets the main looper become idle.
+     */
     private ActivityController<MainActivity> launch() {
         TestServer.start();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
+        MainActivity activity = controller.get();
+        ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
+        ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
+        TestServer.await(() -> activity.viewPager.getChildCount() == 5);
         return controller;
     }
 
@@ -67,8 +76,7 @@ public class MainActivityTest {
         assertEquals(R.mipmap.ar_icon_guonei, icon(tabs.get(0)));
 
         tabs.get(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, activity.viewPager.getCurrentItem());
+        TestServer.await(() -> activity.viewPager.getCurrentItem() == 1);
         assertEquals(R.mipmap.ap_icon_shijie_selected, icon(tabs.get(1)));
         assertEquals(R.mipmap.yy_icon_3d, icon(tabs.get(2)));
     }
@@ -78,12 +86,13 @@ public class MainActivityTest {
         MainActivity activity = launch().get();
         Intent splash = shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashPlayAct.class.getName(), splash.getComponent().getClassName());
-        assertTrue(Robolectric.buildActivity(SplashPlayAct.class, splash).setup().get().isFinishing());
+        SplashPlayAct play = Robolectric.buildActivity(SplashPlayAct.class, splash).create().start().resume().get();
+        TestServer.await(play::isFinishing);
     }
 
     @Test
     public void backShowsExitDialogAndOkFinishesEveryActivity() {
-        MainActivity first = launch().get();
+        LoginAct first = Robolectric.buildActivity(LoginAct.class).setup().get();
         MainActivity second = launch().get();
         second.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -99,10 +108,11 @@ public class MainActivityTest {
         controller.pause().stop();
         setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         controller.restart().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        boolean shown = false;
-        for (Object f : controller.get().getSupportFragmentManager().getFragments()) shown |= f instanceof VipTwoDialog;
-        assertTrue(shown);
+        TestServer.await(() -> {
+            boolean shown = false;
+            for (Object f : controller.get().getSupportFragmentManager().getFragments()) shown |= f instanceof VipTwoDialog;
+            return shown;
+        });
     }
 
     @Test
