@@ -11,8 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.jalradex.login.net.bean.UserLoginResult;
+
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
+import app.common.login.net.UserApi;
+import app.network.url.UserSession;
 
 /**
  * Test helper: the server replacement on loopback, and waiting on the main looper. Surefire also
@@ -50,6 +54,23 @@ public class TestServer extends RunListener {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Registers {@code phone} with the password 654321 and the SMS code the server sent. */
+    public static void register(String phone) {
+        Answers answers = new Answers();
+        UserApi.sendSmsCode(phone, "1", answers, "code");
+        answers.next();
+        UserApi.register("", phone, AppServer.smsCode(phone), "654321", answers, "register");
+        answers.next();
+    }
+
+    /** Registers {@code phone}, logs in and saves the session as the login page does. */
+    public static void login(String phone) {
+        register(phone);
+        Answers answers = new Answers();
+        UserApi.login(phone, "654321", answers, "login");
+        UserSession.saveLoginResult((UserLoginResult) answers.next());
     }
 
     /** Keeps every answer an API call hands back; next() waits for the following one. */

@@ -38,7 +38,7 @@ import javax.imageio.ImageIO;
  * Stands in for the app's HTTP server (scenic, VR and life-service lists, accounts, orders and the
  * static pages), which is not available here. It serves the paths of the app's API layer on
  * 127.0.0.1 from stubs/server/data.json. It takes no payment: an order stays unpaid, and so the
- * user is not VIP, unless a test calls {@link #markPaid(String)}.
+ * user is not VIP.
  *
  * One server per JVM: when this class is loaded by another class loader (Robolectric's sandbox),
  * its static methods call the copy loaded by the system class loader.
@@ -84,17 +84,6 @@ public class AppServer {
         }
         synchronized (instance) {
             return instance.smsCodes.get(mobile);
-        }
-    }
-
-    /** Marks an order paid, as a payment service would. Only tests call this. */
-    public static synchronized void markPaid(String orderId) {
-        if (!isRootCopy()) {
-            callRootCopy("markPaid", new Class<?>[]{String.class}, orderId);
-            return;
-        }
-        synchronized (instance) {
-            instance.orders.get(orderId).put("order_status", 1);
         }
     }
 
@@ -333,23 +322,16 @@ public class AppServer {
         return ok(Map.of("userinfo", userInfo(account), "tokeninfo", tokenInfo));
     }
 
-    /** VIP until the end of the days bought with the account's paid orders, counted from each payment. */
+    /** The account's user info; billing answers unpaid, so no account is VIP. */
     private Map<String, Object> userInfo(Map<String, Object> account) {
-        long vipUntil = 0;
-        for (Map<String, Object> order : orders.values()) {
-            if (account.get("id").equals(order.get("user_id")) && Integer.valueOf(1).equals(order.get("order_status"))) {
-                long days = goods(String.valueOf(order.get("goods_id"))).get("days").getAsLong();
-                vipUntil = Math.max(vipUntil, System.currentTimeMillis()) + days * 24 * 3600 * 1000;
-            }
-        }
         Map<String, Object> info = new LinkedHashMap<>();
         for (String key : new String[]{"id", "uuid", "mobile", "create_time"}) {
             info.put(key, account.get(key));
         }
         info.put("is_login", "1");
-        info.put("is_vip", vipUntil > 0 ? 1 : 0);
-        info.put("level", vipUntil > 0 ? 1 : 0);
-        info.put("vip_expire_time", vipUntil > 0 ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(vipUntil)) : "");
+        info.put("is_vip", 0);
+        info.put("level", 0);
+        info.put("vip_expire_time", "");
         info.put("user_nickname", account.get("mobile"));
         info.put("openid", "");
         info.put("headimgurl", "");

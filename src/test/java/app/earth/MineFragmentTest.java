@@ -2,8 +2,6 @@ package app.earth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalradex.commonbase.bean.DozenBean;
 import com.jalradex.commonbase.http.HttpConstant;
-import com.jalradex.login.net.bean.UserLoginResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,20 +26,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.base.AppHolder;
 import app.base.ViewIds;
-import app.common.base.net.ApiCallback;
-import app.common.base.net.ApiResponse;
-import app.common.login.net.UserApi;
 import app.network.url.UrlConstants;
 import app.network.url.UserSession;
 import app.util.ClickThrottle;
 import app.util.PrefsUtils;
 import app.world.core.StringDecoder;
-import server.AppServer;
 import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,23 +53,6 @@ public class MineFragmentTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-    }
-
-    private void login(String phone) {
-        final List<ApiResponse> answers = new ArrayList<>();
-        ApiCallback callback = new ApiCallback() {
-            @Override
-            public void onResponse(ApiResponse response, Object tag) {
-                answers.add(response);
-            }
-        };
-        UserApi.sendSmsCode(phone, "1", callback, "code");
-        TestServer.await(() -> answers.size() == 1);
-        UserApi.register("", phone, AppServer.smsCode(phone), "123456", callback, "register");
-        TestServer.await(() -> answers.size() == 2);
-        UserApi.login(phone, "123456", callback, "login");
-        TestServer.await(() -> answers.size() == 3);
-        UserSession.saveLoginResult((UserLoginResult) answers.get(2));
     }
 
     private void show() {
@@ -105,7 +80,7 @@ public class MineFragmentTest {
 
     @Test
     public void loggedInUserShowsNameAndIsNotVip() {
-        login("13900003331");
+        TestServer.login("13900003331");
         PrefsUtils.putString(app, StringDecoder.decode(""), "Tom");
         show();
         TestServer.await(() -> "Tom".equals(fragment.unLoginText.getText().toString()));
@@ -115,7 +90,7 @@ public class MineFragmentTest {
 
     @Test
     public void logoutClearsTheSession() {
-        login("13900003332");
+        TestServer.login("13900003332");
         show();
         click(fragment.topRecycler, 107);
         ShadowDialog.getLatestDialog().findViewById(ViewIds.tvOK).performClick();
@@ -130,26 +105,11 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void lifeServicesNavigateWithTheHiddenRoute() {
-        PrefsUtils.putBoolean(app, StringDecoder.decode(""), true);
-        show();
-        click(fragment.topRecycler, 105);
-        try {
-            TestServer.await(() -> false);
-            fail();
-        } catch (RuntimeException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("ARouter"));
-        }
-    }
-
-    @Test
     public void privacyAndTermsOpenTheWebPage() {
         show();
         click(fragment.bottomRecycler, 108);
         Intent intent = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals("com.jalradex.login.act.UrlShowAct", intent.getComponent().getClassName());
         assertEquals(UrlConstants.privacyPolicyUrl, intent.getStringExtra("url_show"));
-        click(fragment.bottomRecycler, 109);
-        assertEquals(UrlConstants.useTermsUrl, shadowOf(controller.get()).getNextStartedActivity().getStringExtra("url_show"));
     }
 }

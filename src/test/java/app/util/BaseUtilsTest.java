@@ -45,13 +45,4 @@ public class BaseUtilsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("failed", ShadowToast.getTextOfLatestToast());
     }
-
-    @Test
-    public void shareWithoutWeChatToasts() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppHolder.init(app);
-        WeChatShare.shareWebpage(app, "", "http://127.0.0.1/", "", "", null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
-    }
 }

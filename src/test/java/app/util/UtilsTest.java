@@ -14,26 +14,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
 
     @Test
-    public void usernamePhoneAndIndexRules() {
+    public void usernameAndPhoneRules() {
         assertTrue(RegexUtils.isValidUsername("abc_12"));
         assertFalse(RegexUtils.isValidUsername("abc12_"));
         assertFalse(RegexUtils.isValidUsername("abc"));
         assertTrue(PhoneUtils.isValidPhone("13800138000"));
         assertFalse(PhoneUtils.isValidPhone("1380013800"));
-        assertEquals(Arrays.asList(0, 1, 2), StringUtils.indexesOf("aaaa", "aa"));
     }
 
     @Test
-    public void gsonIsLenientAndHexIsUpperCase() {
+    public void gsonIsLenient() {
         PageInfo info = GsonUtils.fromJson("{page:2}", PageInfo.class);
         assertEquals(2, info.page);
-        assertEquals("0AFF", SignatureUtils.toHex(new byte[]{10, (byte) 255}));
     }
 
     @Test

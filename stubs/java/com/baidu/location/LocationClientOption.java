@@ -2,22 +2,19 @@ package com.baidu.location;
 
 /**
  * Stand-in for the Baidu location SDK's LocationClientOption (the Baidu SDKs are not served
- * here). The coordinate type is kept as given: fixes are handed on as Android reports them.
+ * here). Fixes are handed on as Android reports them, whatever coordinate type is set.
  */
 public class LocationClientOption {
     boolean openGps;
-    String coorType;
     int scanSpan;
     boolean needLocationDescribe;
     boolean needAddress;
-    boolean needNewVersionRgc;
 
     public void setOpenGps(boolean openGps) {
         this.openGps = openGps;
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setScanSpan(int scanSpan) {
@@ -33,6 +30,5 @@ public class LocationClientOption {
     }
 
     public void setNeedNewVersionRgc(boolean need) {
-        needNewVersionRgc = need;
     }
 }

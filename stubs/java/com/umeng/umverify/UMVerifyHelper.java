@@ -18,7 +18,6 @@ public class UMVerifyHelper {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private UMTokenResultListener listener;
-    private String authSDKInfo;
 
     private UMVerifyHelper(UMTokenResultListener listener) {
         this.listener = listener;
@@ -29,7 +28,6 @@ public class UMVerifyHelper {
     }
 
     public void setAuthSDKInfo(String info) {
-        authSDKInfo = info;
     }
 
     public void setAuthListener(UMTokenResultListener listener) {

@@ -12,7 +12,6 @@ public class LoginDialog {
     public Activity activity;
     public UMVerifyHelper verifyHelper;
     public LoginAction action;
-    public boolean showing;
 
     public LoginDialog(DialogStyle style, Activity activity, UMVerifyHelper verifyHelper) {
         this.style = style;
@@ -21,11 +20,9 @@ public class LoginDialog {
     }
 
     public void show() {
-        showing = true;
     }
 
     public void close() {
-        showing = false;
         if (action != null) {
             action.execute();
         }

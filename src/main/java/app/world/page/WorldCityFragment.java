@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.world.core.StringDecoder;
-import com.app.travel.adapter.WorldCityAdapter;
+import app.scenic.adapter.ScenicAdapter;
 import app.scenic.api.ScenicApi;
 import app.scenic.view.GridSpacingDecoration;
 import app.scenic.view.LoadMoreView;
@@ -50,7 +50,7 @@ public class WorldCityFragment extends BaseFragment {
     public Activity activity;
     public ScenicBean scenic;
     public List<ScenicBean> scenics;
-    public WorldCityAdapter adapter;
+    public ScenicAdapter adapter;
     public PageInfo pageInfo;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
@@ -94,7 +94,7 @@ public class WorldCityFragment extends BaseFragment {
     }
 
     public final void initRecyclerView() {
-        adapter = new WorldCityAdapter(scenics, getHostContext());
+        adapter = new ScenicAdapter(scenics, getHostContext());
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);

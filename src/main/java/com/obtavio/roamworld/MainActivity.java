@@ -303,8 +303,8 @@ public class MainActivity extends CommonActivity {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onPause() {
+        super.onPause();
         if (ForegroundUtils.isBackground(this)) {
             isPaused = true;
         }

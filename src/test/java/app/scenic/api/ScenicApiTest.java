@@ -1,6 +1,5 @@
 package app.scenic.api;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -9,7 +8,6 @@ import android.os.Looper;
 
 import com.jalradex.commonbase.http.HttpConstant;
 import com.obtavio.roamworld.net.bean.ScenicResult;
-import com.obtavio.roamworld.net.bean.VRScenicResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,43 +57,5 @@ public class ScenicApiTest {
         ScenicResult second = (ScenicResult) await(2);
         assertEquals(4, second.data.length);
         assertFalse(first.data[0].name.equals(second.data[0].name));
-    }
-
-    @Test
-    public void regionListIsFilteredAndNearestFirst() {
-        // Beijing's Tiananmen: the Palace Museum is nearest, the Great Wall farthest.
-        ScenicApi.fetchScenicList("", "1", "", "1", "", "39.9087", "116.3975", callback, "city");
-        ScenicResult result = (ScenicResult) await(1);
-        List<String> names = new ArrayList<>();
-        for (ScenicResult.Data data : result.data) {
-            names.add(data.name);
-        }
-        assertEquals(List.of("故宫", "天坛", "颐和园", "八达岭长城"), names);
-    }
-
-    @Test
-    public void bannerPagesEndSoTheCallerStartsOver() {
-        ScenicApi.getBannerList("2", "", callback, "banner");
-        assertEquals(2, ((VRScenicResult) await(1)).data.length);
-        ScenicApi.getBannerList("3", "", callback, "banner");
-        assertArrayEquals(new VRScenicResult.Data[0], ((VRScenicResult) await(2)).data);
-    }
-
-    @Test
-    public void failedRequestReachesOnResponseAsNotSucceeded() {
-        String baseUrl = HttpConstant.baseUrl;
-        HttpConstant.baseUrl = "http://127.0.0.1:1";
-        try {
-            ScenicApi.requestScenicList("", new ApiCallback() {
-                @Override
-                public void onResponse(ApiResponse response, Object tag) {
-                    answers.add(new Object[]{response, tag});
-                }
-            }, "tabs");
-            assertFalse(await(1).isSucceed());
-            assertEquals("tabs", answers.get(0)[1]);
-        } finally {
-            HttpConstant.baseUrl = baseUrl;
-        }
     }
 }

@@ -3,33 +3,15 @@ package com.baidu.lbsapi.model;
 /**
  * Stand-in for the Baidu panorama SDK's internal link info (the SDK is not served here): the web
  * URL a(), the Baidu Map app URL b(), and whether the placeholder d() in them is to be replaced c().
+ * The stand-in SDK never hands one out (c.g.d() has no link info), so no class implements it.
  */
-public class a {
-    private final String webUrl;
-    private final String appUrl;
-    private final boolean replace;
-    private final String placeholder;
+public abstract class a {
 
-    public a(String webUrl, String appUrl, boolean replace, String placeholder) {
-        this.webUrl = webUrl;
-        this.appUrl = appUrl;
-        this.replace = replace;
-        this.placeholder = placeholder;
-    }
+    public abstract String a();
 
-    public String a() {
-        return webUrl;
-    }
+    public abstract String b();
 
-    public String b() {
-        return appUrl;
-    }
+    public abstract boolean c();
 
-    public boolean c() {
-        return replace;
-    }
-
-    public String d() {
-        return placeholder;
-    }
+    public abstract String d();
 }

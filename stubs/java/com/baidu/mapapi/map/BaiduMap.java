@@ -4,18 +4,16 @@ import com.baidu.mapapi.model.LatLng;
 
 /**
  * Stand-in for the Baidu map SDK's BaiduMap controller (the Baidu SDKs are not served here). It
- * draws no tiles; it keeps what is set on it (status, type, listeners, location data and layer),
- * tells the status listener of each status change, follows the location in FOLLOWING mode, and
- * reports a click on its view as a click on the map centre.
+ * draws no tiles; it keeps its status, listeners and location settings, tells the status listener of
+ * each status change, follows the location in FOLLOWING mode, and reports a click on its view as a
+ * click on the map centre.
  */
 public class BaiduMap {
     public static final int MAP_TYPE_SATELLITE = 2;
 
     private MapStatus status = new MapStatus(new LatLng(0.0, 0.0), 12f);
-    private int mapType;
     private boolean myLocationEnabled;
     private MyLocationConfiguration myLocationConfiguration;
-    private MyLocationData myLocationData;
     private final UiSettings uiSettings = new UiSettings();
     private OnMapRenderCallback renderCallback;
     private OnMapClickListener clickListener;
@@ -43,7 +41,6 @@ public class BaiduMap {
     }
 
     public void setMapType(int type) {
-        mapType = type;
     }
 
     public void setOnMapRenderCallbadk(OnMapRenderCallback callback) {
@@ -63,7 +60,6 @@ public class BaiduMap {
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
         if (myLocationEnabled && data != null && myLocationConfiguration != null
                 && myLocationConfiguration.locationMode == MyLocationConfiguration.LocationMode.FOLLOWING) {
             setMapStatus(MapStatusUpdateFactory.newMapStatus(

@@ -5,9 +5,4 @@ package com.baidu.mapapi.map;
  * image resource of a marker.
  */
 public class BitmapDescriptor {
-    final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
 }

@@ -8,19 +8,11 @@ import android.view.View;
 
 /**
  * Stand-in for the Baidu map SDK's TextureMapView (the Baidu SDKs are not served here): a plain
- * View holding one BaiduMap. It keeps the custom style and zoom-control settings set on it, tells
- * the map when it has drawn, and hands a tap to the map as a click.
+ * View holding one BaiduMap. It draws no tiles, tells the map when it has drawn, and hands a tap to
+ * the map as a click.
  */
 public class TextureMapView extends View {
     private final BaiduMap map = new BaiduMap();
-    private boolean zoomControlsShown = true;
-    private String customStylePath;
-    private boolean customStyleEnabled;
-    private boolean resumed;
-
-    public TextureMapView(Context context) {
-        super(context);
-    }
 
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,27 +23,21 @@ public class TextureMapView extends View {
     }
 
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
     }
 
     public void onDestroy() {
-        resumed = false;
     }
 
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
     public void setMapCustomStylePath(String path) {
-        customStylePath = path;
     }
 
     public void setMapCustomStyleEnable(boolean enable) {
-        customStyleEnabled = enable;
     }
 
     @Override

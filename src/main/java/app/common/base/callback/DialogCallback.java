@@ -16,7 +16,4 @@ public abstract class DialogCallback {
 
     public void onDismiss() {
     }
-
-    public void onOpenVip() {
-    }
 }

@@ -12,13 +12,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-import app.base.AppHolder;
+import app.common.login.AppIds;
 import app.ids.PayUuid;
+import app.task.executor.TaskRunner;
 import app.util.GsonUtils;
-import app.util.PrefsUtils;
 
 /**
  * Sends a form POST to the app's server off the main thread, parses the JSON answer into the
@@ -26,15 +24,9 @@ import app.util.PrefsUtils;
  */
 public class ApiClient {
 
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "api-request");
-        thread.setDaemon(true);
-        return thread;
-    });
-
     /** {@code url} is {@link HttpConstant#baseUrl} plus a path; params are name, value pairs. */
     public static void post(String url, Class<? extends ApiResponse> type, ApiCallback callback, Object tag, String... params) {
-        EXECUTOR.execute(() -> {
+        TaskRunner.getInstance().execute(() -> {
             ApiResponse response = request(url, type, params);
             new Handler(Looper.getMainLooper()).post(() -> {
                 callback.onResult(response, tag);
@@ -56,7 +48,7 @@ public class ApiClient {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-            connection.setRequestProperty("token", PrefsUtils.getString2(AppHolder.getApplication(), "user_token", ""));
+            connection.setRequestProperty("token", AppIds.getToken());
             connection.setRequestProperty("uuid", PayUuid.getUuid());
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.toString().getBytes(StandardCharsets.UTF_8));

@@ -1,13 +1,13 @@
 package app.common.login.net;
 
 import com.jalradex.login.net.bean.BannerPicResult;
-import com.jalradex.login.net.bean.GetOrderInfoResult;
 import com.jalradex.login.net.bean.UserLoginResult;
 import com.jalradex.login.net.bean.VipInfoResult;
 
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiClient;
 import app.common.base.net.ApiResponse;
+import app.core.login.api.PayApi;
 import app.network.url.UrlConstants;
 
 /**
@@ -42,7 +42,7 @@ public class UserApi {
     }
 
     public static void getOrderStatus(String orderId, ApiCallback callback, Object tag) {
-        ApiClient.post(UrlConstants.orderUrl, GetOrderInfoResult.class, callback, tag, "id", orderId);
+        PayApi.getOrderInfo(orderId, callback, tag);
     }
 
     /** Checks a distribution-channel account id against the server. */

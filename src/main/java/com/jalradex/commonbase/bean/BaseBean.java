@@ -59,10 +59,6 @@ public class BaseBean implements SectionEntity, Serializable {
         this.name = name;
     }
 
-    public String getSubtitle() {
-        return subtitle;
-    }
-
     public String getDetail() {
         return detail;
     }
@@ -85,14 +81,6 @@ public class BaseBean implements SectionEntity, Serializable {
 
     public void setIcon(int icon) {
         this.icon = icon;
-    }
-
-    public Drawable getDrawable() {
-        return drawable;
-    }
-
-    public Bitmap getBitmap() {
-        return bitmap;
     }
 
     public boolean isOpen() {

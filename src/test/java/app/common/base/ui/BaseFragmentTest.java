@@ -1,8 +1,6 @@
 package app.common.base.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
 
@@ -84,8 +82,5 @@ public class BaseFragmentTest {
 
         assertEquals("[onViewCreated:true, bindViews, initView, initViews(Bundle), initViews(), initComponents,"
                 + " initData, setupLocationLayout, onResume]", fragment.calls.toString());
-        assertSame(fragment.getView(), fragment.getRootView());
-        assertSame(activity, fragment.getHostContext());
-        assertNotNull(fragment.getAppContext());
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
-import com.jalradex.login.net.bean.UserLoginResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +33,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import app.base.AppHolder;
-import app.common.base.net.ApiCallback;
-import app.common.base.net.ApiResponse;
-import app.common.login.net.UserApi;
 import app.network.url.UserSession;
 import app.util.ClickThrottle;
 import app.util.PrefsUtils;
@@ -108,7 +104,7 @@ public class AccountActsTest {
     @Test
     public void loginSavesTheSession() {
         String phone = "13800000002";
-        register(phone);
+        TestServer.register(phone);
 
         LoginAct act = Robolectric.buildActivity(LoginAct.class, new Intent(app, LoginAct.class)).setup().get();
         act.etPhoneNumber.setText(phone);
@@ -118,30 +114,9 @@ public class AccountActsTest {
         assertTrue(UserSession.isLogin());
     }
 
-    static void register(String phone) {
-        UserApi.sendSmsCode(phone, "1", new ApiCallback() {
-        }, "code");
-        TestServer.await(() -> AppServer.smsCode(phone) != null);
-        boolean[] registered = {false};
-        UserApi.register("", phone, AppServer.smsCode(phone), "654321", new ApiCallback() {
-            @Override
-            public void onResult(ApiResponse response, Object tag) {
-                registered[0] = response.isSucceed();
-            }
-        }, "register");
-        TestServer.await(() -> registered[0]);
-    }
-
     @Test
     public void payHandsOffWithoutPayingAndTheOrderStaysUnpaid() {
-        register("13800000003");
-        UserApi.login("13800000003", "654321", new ApiCallback() {
-            @Override
-            public void onResult(ApiResponse response, Object tag) {
-                UserSession.saveLoginResult((UserLoginResult) response);
-            }
-        }, "login");
-        TestServer.await(UserSession::isLogin);
+        TestServer.login("13800000003");
         ActivityController<H5PayAct> controller = Robolectric.buildActivity(H5PayAct.class,
                 new Intent(app, H5PayAct.class).putExtra("into_vip_tip", "一级付费")).setup();
         H5PayAct act = controller.get();

@@ -11,8 +11,4 @@ public class j {
     public static int a(float dp, Context context) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
-
-    public static int a(int dp, Context context) {
-        return a((float) dp, context);
-    }
 }

@@ -26,12 +26,6 @@ public abstract class BannerIndicator extends View {
         setMeasuredDimension(resolveSize(onMeasureWidth(), widthMeasureSpec), resolveSize(onMeasureHeight(), heightMeasureSpec));
     }
 
-    void setPosition(int totalCount, int curPosition) {
-        this.totalCount = totalCount;
-        this.curPosition = curPosition;
-        invalidate();
-    }
-
     public int getCurPosition() {
         return curPosition;
     }

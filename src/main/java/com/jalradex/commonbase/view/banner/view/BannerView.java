@@ -24,7 +24,6 @@ public class BannerView extends ViewPager {
     private static final long INTERVAL = 3000;
     private final List<BannerEntry> entries = new ArrayList<>();
     private OnPageClickListener pageClickListener;
-    private BannerIndicator indicator;
 
     private final Runnable autoPlay = new Runnable() {
         @Override
@@ -42,12 +41,6 @@ public class BannerView extends ViewPager {
 
     public BannerView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
-        addOnPageChangeListener(new SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                if (indicator != null) indicator.setPosition(entries.size(), position % entries.size());
-            }
-        });
     }
 
     /**
@@ -65,10 +58,6 @@ public class BannerView extends ViewPager {
         this.pageClickListener = listener;
     }
 
-    public void setIndicatorView(BannerIndicator indicator) {
-        this.indicator = indicator;
-    }
-
     /**
      * Shows the entries and starts paging; an empty list leaves the banner as it is.
      */
@@ -77,7 +66,6 @@ public class BannerView extends ViewPager {
         entries.clear();
         entries.addAll(list);
         setAdapter(new EntryAdapter());
-        if (indicator != null) indicator.setPosition(entries.size(), 0);
         start();
     }
 
