@@ -35,7 +35,8 @@ public class TestServer extends RunListener {
 
     /**
      * Runs the main looper's due messages one at a time until {@code condition} holds; fails after 10
-     * seconds. It never waits for an idle looper: the Mine page's request loop keeps it busy (DESIGN §3).
+     * seconds. It never waits for an idle looper: the Mine page's request loop (its user-info answer posts
+     * the event that asks for the user info again) keeps it busy.
      */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -41,7 +41,7 @@ public class MainActivityTest {
 
     /**
      * Launches MainActivity as setup() does, but shows its window without setup()'s idle(): the Mine
-     * page's request loop (DESIGN §3) never lets the main looper become idle.
+     * page's request loop (see TestServer.await) never lets the main looper become idle.
      */
     private ActivityController<MainActivity> launch() {
         TestServer.start();
