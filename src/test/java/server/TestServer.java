@@ -2,13 +2,20 @@ package server;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import org.junit.runner.notification.RunListener;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import com.jalradex.login.net.bean.UserLoginResult;
@@ -34,6 +41,24 @@ public class TestServer extends RunListener {
     }
 
     /**
+     * Does the host's part of ARouter's start: on a device ARouter finds its route tables by scanning
+     * the APK's dex files and keeps their names in its cache with the app's version; Robolectric has no
+     * dex files, so the names of the tables on the class path are written into that cache here, before
+     * the app calls ARouter.init.
+     */
+    public static void recordRoutes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String routes = "com.alibaba.android.arouter.routes";
+        Set<String> names = new HashSet<>();
+        for (String file : new File(TestServer.class.getClassLoader().getResource(routes.replace('.', '/')).toURI()).list()) {
+            names.add(routes + "." + file.replace(".class", ""));
+        }
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit().putStringSet("ROUTER_MAP", names)
+                .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit();
+    }
+
+    /**
      * Runs the main looper's due messages one at a time until {@code condition} holds; fails after 10
      * seconds. It never waits for an idle looper: the Mine page's request loop (its user-info answer posts
      * the event that asks for the user info again) keeps it busy.
@@ -55,6 +80,18 @@ public class TestServer extends RunListener {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits for the app to start an activity of {@code type}; those started before it are passed over. */
+    public static Intent started(Class<?> type) {
+        Intent[] found = {null};
+        await(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Registers {@code phone} with the password 654321 and the SMS code the server sent. */

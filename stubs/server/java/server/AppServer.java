@@ -246,7 +246,7 @@ public class AppServer {
                 }
                 entry.addProperty("url", "/static/vr.html?id=" + entry.get("id").getAsString());
                 JsonArray thumbs = new JsonArray();
-                thumbs.add(entry.get("pic_thumb"));
+                thumbs.add(baseUrl + entry.get("pic_thumb").getAsString());
                 entry.add("pic_thumb_arr", thumbs);
                 list.add(entry);
             }

@@ -2,6 +2,7 @@ package app.earth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,9 +12,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalradex.commonbase.bean.DozenBean;
 import com.jalradex.commonbase.http.HttpConstant;
+import com.jalradex.login.act.LoginAct;
+import com.jalradex.login.act.OneKeyLoginAct;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,10 +48,13 @@ public class MineFragmentTest {
     private MineFragment fragment;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppHolder.init(app);
+        PrefsUtils.prefs = null;
         HttpConstant.baseUrl = TestServer.start();
+        TestServer.recordRoutes();
+        ARouter.init(app);
     }
 
     @After
@@ -95,6 +102,25 @@ public class MineFragmentTest {
         click(fragment.topRecycler, 107);
         ShadowDialog.getLatestDialog().findViewById(ViewIds.tvOK).performClick();
         TestServer.await(() -> PrefsUtils.getString2(app, "user_token", "").isEmpty());
+    }
+
+    @Test
+    public void loggedOutServiceCentreLogsInThroughOneKeyThenPhoneAndPassword() {
+        String phone = "13900003333";
+        TestServer.register(phone);
+        // The setting that shows the service centre item (under a hidden key).
+        PrefsUtils.putBoolean(app, StringDecoder.decode(""), true);
+        show();
+        click(fragment.topRecycler, 103);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.tvOK).performClick();
+        OneKeyLoginAct oneKey = Robolectric.buildActivity(OneKeyLoginAct.class, TestServer.started(OneKeyLoginAct.class)).setup().get();
+        LoginAct login = Robolectric.buildActivity(LoginAct.class, TestServer.started(LoginAct.class)).setup().get();
+        assertTrue(oneKey.isFinishing());
+        login.etPhoneNumber.setText(phone);
+        login.etPassword.setText("654321");
+        login.findViewById(com.obtavio.roamworld.R.id.btn_user_login).performClick();
+        TestServer.await(login::isFinishing);
+        assertTrue(UserSession.isLogin());
     }
 
     @Test

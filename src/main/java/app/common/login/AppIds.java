@@ -1,8 +1,8 @@
 package app.common.login;
 
 import android.app.Activity;
-import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalradex.commonbase.http.HttpConstant;
 
 import app.base.AppHolder;
@@ -23,9 +23,6 @@ public class AppIds {
      * Opens the web page screen (route /login/url/show) on the given url.
      */
     public static void openUrl(Activity activity, String url) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.jalradex.login.act.UrlShowAct");
-        intent.putExtra("url_show", url);
-        activity.startActivity(intent);
+        ARouter.getInstance().build("/login/url/show").withString("url_show", url).navigation(activity);
     }
 }

@@ -6,9 +6,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
- * Equal gaps of the given dp between the cells of a grid and around its edges.
+ * Equal gaps of the given dp between the cells of a staggered grid and around its edges; an item's
+ * column is the span the layout manager put it in.
  */
 public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
@@ -23,7 +25,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (position < 0) return;
-        int column = position % spanCount;
+        int column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
         outRect.left = spacing - column * spacing / spanCount;
         outRect.right = (column + 1) * spacing / spanCount;
         if (position < spanCount) outRect.top = spacing;

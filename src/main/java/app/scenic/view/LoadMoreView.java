@@ -9,7 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obtavio.roamworld.R;
 
 /**
- * The list footer while more items load: a spinner, then "no more" at the end or a retry text.
+ * The list footer while more items load: a spinner, then a "load more" text to tap, "no more" at the
+ * end or a retry text.
  */
 public class LoadMoreView extends BaseLoadMoreView {
 

@@ -10,8 +10,10 @@ import android.location.LocationManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalradex.commonbase.bean.EventBusBean;
 import com.jalradex.commonbase.bean.UserLocation;
+import com.jalradex.login.act.StreetViewAct;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -21,22 +23,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.base.AppHolder;
+import app.util.ClickThrottle;
 import app.util.PrefsUtils;
 import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarthFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void locationFixCentresTheMapAndSavesUserLocation() {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Shows the 2D map with a location fix at lat/lng and waits until the map has taken it. */
+    private EarthFragment show(double lat, double lng) {
         AppHolder.init(app);
         PrefsUtils.putBoolean(app, "permissions_state_location", true);
         LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(31.23);
-        fix.setLongitude(121.47);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
         fix.setTime(1);
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
 
@@ -44,12 +47,32 @@ public class EarthFragmentTest {
         EarthFragment map = EarthFragment.newInstance("");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
         TestServer.await(() -> !map.needLocate);
+        return map;
+    }
 
+    @Test
+    public void locationFixCentresTheMapAndSavesUserLocation() {
+        EarthFragment map = show(31.23, 121.47);
         UserLocation saved = PrefsUtils.getObject(app, UserLocation.class);
         assertEquals("31.23", saved.latitude);
         assertEquals("121.47", saved.longitude);
         assertEquals(31.23, map.myLatLng.latitude, 0);
         assertEquals("baidu_location_change", EventBus.getDefault().getStickyEvent(EventBusBean.class).getMessage());
         assertFalse(map.serviceButton.isShown());
+    }
+
+    @Test
+    public void mapTapOfAVipUserOpensTheStreetViewThere() throws Exception {
+        TestServer.recordRoutes();
+        ARouter.init(app);
+        AppHolder.init(app);
+        TestServer.login("13900004441");
+        // A free channel makes every user VIP.
+        PrefsUtils.putBoolean(app, "app_channel_fufei", false);
+        EarthFragment map = show(39.9163, 116.3972);
+        ClickThrottle.lastClickTime = 0;
+        map.mapView.performClick();
+        StreetViewAct page = Robolectric.buildActivity(StreetViewAct.class, TestServer.started(StreetViewAct.class)).setup().get();
+        assertEquals(TestServer.start() + "/static/streetview.html?id=1", shadowOf(page.contentFragment.webView).getLastLoadedUrl());
     }
 }

@@ -9,10 +9,15 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
@@ -83,6 +88,38 @@ public class ChinaScenicListTest {
         assertEquals(firstPage, column(fragment.scenicAdapter.getData(), false));
         assertEquals(0, fragment.scenicAdapter.getData().get(0).getId());
         assertEquals(2, fragment.pageInfo.page);
+    }
+
+    /** The "All" page with its first page loaded and laid out. */
+    private RecyclerView laidOutAll() {
+        ChinaAllFragment fragment = new ChinaAllFragment();
+        show(fragment);
+        TestServer.await(() -> fragment.scenicAdapter.getData().size() == 10);
+        fragment.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        fragment.recyclerView.layout(0, 0, 480, 4000);
+        return fragment.recyclerView;
+    }
+
+    @Test
+    public void cardsShowTheServersPicture() {
+        ImageView picture = laidOutAll().getChildAt(1).findViewById(R.id.iv_scenic_picture);
+        TestServer.await(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.scenic_placeholder);
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void cardsTakeTheGapsOfTheColumnTheyStandIn() {
+        RecyclerView list = laidOutAll();
+        StaggeredGridLayoutManager grid = (StaggeredGridLayoutManager) list.getLayoutManager();
+        List<Integer> spans = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            View card = list.getChildAt(i);
+            int span = ((StaggeredGridLayoutManager.LayoutParams) card.getLayoutParams()).getSpanIndex();
+            spans.add(span);
+            assertEquals(span == 0, grid.getLeftDecorationWidth(card) > grid.getRightDecorationWidth(card));
+        }
+        assertEquals(List.of(0, 1, 1, 0), spans.subList(0, 4));
     }
 
     @Test

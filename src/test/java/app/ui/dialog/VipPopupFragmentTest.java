@@ -23,14 +23,16 @@ import java.time.Duration;
 import app.base.AppHolder;
 import app.login.dialog.VipOneDialog;
 import app.util.PrefsUtils;
+import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipPopupFragmentTest {
 
     @Test
-    public void countdownOpensVipOneDialogAndConfirmAllowsTheNext() {
+    public void countdownOpensVipOneDialogAndConfirmAllowsTheNext() throws Exception {
         AppHolder.init(RuntimeEnvironment.getApplication());
         PrefsUtils.prefs = null;
+        TestServer.recordRoutes();
         ARouter.init(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         VipPopupFragment popup = VipPopupFragment.newInstance("");

@@ -55,7 +55,7 @@ public class WorldScenicListTest {
         show(fragment);
         TestServer.await(() -> fragment.cityAdapter.getData().size() == 4 && fragment.adapter.getData().size() == 10);
         assertEquals(List.of("富士山", "埃菲尔铁塔", "罗马斗兽场", "自由女神像"), names(fragment.cityAdapter.getData()));
-        assertEquals("/img/21.png", fragment.cityAdapter.getData().get(0).getPicture());
+        assertEquals(TestServer.start() + "/img/21.png", fragment.cityAdapter.getData().get(0).getPicture());
         assertEquals(1, fragment.adapter.getHeaderLayoutCount());
 
         fragment.adapter.getLoadMoreModule().loadMoreToLoading();

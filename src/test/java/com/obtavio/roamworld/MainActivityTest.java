@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.jalradex.commonbase.mode.NetworkChangeReceiver;
+import com.jalradex.login.act.H5PayAct;
 import com.jalradex.login.act.LoginAct;
 import com.jalradex.commonbase.view.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 import com.jalradex.thirdparty.ad.tt.act.SplashPlayAct;
@@ -43,8 +44,9 @@ public class MainActivityTest {
      * Launches MainActivity as setup() does, but shows its window without setup()'s idle(): the Mine
      * page's request loop (see TestServer.await) never lets the main looper become idle.
      */
-    private ActivityController<MainActivity> launch() {
+    private ActivityController<MainActivity> launch() throws Exception {
         TestServer.start();
+        TestServer.recordRoutes();
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
         MainActivity activity = controller.get();
@@ -67,7 +69,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsFiveTabsWithEarthSelectedAndATapSwitchesThePage() {
+    public void startShowsFiveTabsWithEarthSelectedAndATapSwitchesThePage() throws Exception {
         MainActivity activity = launch().get();
         List<CommonPagerTitleView> tabs = tabs(activity.magicIndicator, new ArrayList<>());
         assertEquals(5, tabs.size());
@@ -82,7 +84,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void splashStartsAndFinishesWithoutAnAd() {
+    public void splashStartsAndFinishesWithoutAnAd() throws Exception {
         MainActivity activity = launch().get();
         Intent splash = shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashPlayAct.class.getName(), splash.getComponent().getClassName());
@@ -91,7 +93,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backShowsExitDialogAndOkFinishesEveryActivity() {
+    public void backShowsExitDialogAndOkFinishesEveryActivity() throws Exception {
         LoginAct first = Robolectric.buildActivity(LoginAct.class).setup().get();
         MainActivity second = launch().get();
         second.onBackPressed();
@@ -102,21 +104,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void upsellShowsAfterBackgroundForNonVipUser() {
+    public void upsellAfterBackgroundForNonVipUserOpensThePayPage() throws Exception {
         ActivityController<MainActivity> controller = launch();
         setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
         controller.pause().stop();
         setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         controller.restart().resume();
+        VipTwoDialog[] upsell = {null};
         TestServer.await(() -> {
-            boolean shown = false;
-            for (Object f : controller.get().getSupportFragmentManager().getFragments()) shown |= f instanceof VipTwoDialog;
-            return shown;
+            for (Object f : controller.get().getSupportFragmentManager().getFragments())
+                if (f instanceof VipTwoDialog) upsell[0] = (VipTwoDialog) f;
+            return upsell[0] != null && upsell[0].getView() != null;
         });
+        upsell[0].getView().findViewById(R.id.control_ok).performClick();
+        assertEquals("一级付费", TestServer.started(H5PayAct.class).getStringExtra("into_vip_tip"));
     }
 
     @Test
-    public void networkReceiverRegisteredThenUnregistered() {
+    public void networkReceiverRegisteredThenUnregistered() throws Exception {
         ActivityController<MainActivity> controller = launch();
         assertTrue(hasNetworkReceiver());
         controller.pause().stop().destroy();

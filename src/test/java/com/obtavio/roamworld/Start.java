@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import server.AppServer;
+import server.TestServer;
 
 /**
  * The start command (README "Start"): the server replacement, then the app in Robolectric as Android
@@ -40,6 +41,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        TestServer.recordRoutes();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())

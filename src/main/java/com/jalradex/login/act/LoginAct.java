@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalradex.commonbase.act.CommonActivity;
 import com.jalradex.login.net.bean.UserLoginResult;
 import com.obtavio.roamworld.R;
@@ -18,6 +19,7 @@ import app.util.ToastUtils;
 /**
  * Phone and password login; closes with RESULT_OK once the session is saved.
  */
+@Route(path = "/login/login/now/direct")
 public class LoginAct extends CommonActivity {
     public EditText etPhoneNumber;
     public EditText etPassword;

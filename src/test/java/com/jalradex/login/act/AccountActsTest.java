@@ -10,12 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,10 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.HashSet;
 
 import app.base.AppHolder;
+import app.network.url.UrlConstants;
 import app.network.url.UserSession;
 import app.util.ClickThrottle;
 import app.util.PrefsUtils;
@@ -43,31 +39,23 @@ import server.TestServer;
 public class AccountActsTest {
     Application app;
 
-    /**
-     * ARouter finds its own route tables (the autowired service) by scanning the APK's dex files,
-     * which Robolectric has not; it reads them from its cache instead, as on a device's later start.
-     */
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppHolder.init(app);
         PrefsUtils.prefs = null;
         ClickThrottle.lastClickTime = 0;
-        String routes = "com.alibaba.android.arouter.routes.ARouter$$";
-        app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$arouterapi", routes + "Providers$$arouterapi")))
-                .putString("LAST_VERSION_NAME", "1.0").putInt("LAST_VERSION_CODE", 1).commit();
+        TestServer.recordRoutes();
         ARouter.init(app);
-        LogisticsCenter.init(app, DefaultPoolExecutor.getInstance());
     }
 
     @Test
-    public void urlShowLoadsTheUrlAndBackGoesBackInThePage() {
-        String url = "http://127.0.0.1/terms.html";
-        UrlShowAct act = Robolectric.buildActivity(UrlShowAct.class,
-                new Intent(app, UrlShowAct.class).putExtra("url_show", url)).setup().get();
-        WebView web = act.contentFragment.webView;
-        ShadowWebView shadow = shadowOf(web);
+    public void termsLinkOpensTheTermsPageAndBackGoesBackInIt() {
+        RegisterAct register = Robolectric.buildActivity(RegisterAct.class, new Intent(app, RegisterAct.class)).setup().get();
+        register.tvUserRule.performClick();
+        UrlShowAct act = Robolectric.buildActivity(UrlShowAct.class, TestServer.started(UrlShowAct.class)).setup().get();
+        String url = UrlConstants.useTermsUrl;
+        ShadowWebView shadow = shadowOf(act.contentFragment.webView);
         assertEquals(url, shadow.getLastLoadedUrl());
         shadow.pushEntryToHistory(url);
         shadow.pushEntryToHistory(url + "#more");
@@ -99,19 +87,6 @@ public class AccountActsTest {
         assertFalse(PrefsUtils.getString2(app, "user_token", "").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(act.isFinishing());
-    }
-
-    @Test
-    public void loginSavesTheSession() {
-        String phone = "13800000002";
-        TestServer.register(phone);
-
-        LoginAct act = Robolectric.buildActivity(LoginAct.class, new Intent(app, LoginAct.class)).setup().get();
-        act.etPhoneNumber.setText(phone);
-        act.etPassword.setText("654321");
-        act.findViewById(com.obtavio.roamworld.R.id.btn_user_login).performClick();
-        TestServer.await(act::isFinishing);
-        assertTrue(UserSession.isLogin());
     }
 
     @Test
