@@ -87,7 +87,7 @@ public class TestServer extends RunListener {
         Intent[] found = {null};
         await(() -> {
             for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
             }
             return found[0] != null;
         });
