@@ -16,6 +16,7 @@ import com.jalradex.commonbase.bean.UserLocation;
 import com.jalradex.login.act.StreetViewAct;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +32,13 @@ import server.TestServer;
 public class EarthFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @Before
+    public void setUp() {
+        AppHolder.init(app);
+    }
+
     /** Shows the 2D map with a location fix at lat/lng and waits until the map has taken it. */
     private EarthFragment show(double lat, double lng) {
-        AppHolder.init(app);
         PrefsUtils.putBoolean(app, "permissions_state_location", true);
         LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -65,7 +70,6 @@ public class EarthFragmentTest {
     public void mapTapOfAVipUserOpensTheStreetViewThere() throws Exception {
         TestServer.recordRoutes();
         ARouter.init(app);
-        AppHolder.init(app);
         TestServer.login("13900004441");
         // A free channel makes every user VIP.
         PrefsUtils.putBoolean(app, "app_channel_fufei", false);
