@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalradex.commonbase.act.CommonActivity;
 import com.jalradex.login.net.bean.UserLoginResult;
 import com.obtavio.roamworld.R;
@@ -12,17 +13,28 @@ import com.obtavio.roamworld.R;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
 import app.common.login.net.UserApi;
+import app.ids.ViewIds;
 import app.network.url.UserSession;
 import app.util.PhoneUtils;
 import app.util.ToastUtils;
 
 /**
- * Phone and password login; closes with RESULT_OK once the session is saved.
+ * Phone and password login, with a link to the register page; closes with RESULT_OK once the
+ * session is saved, also when it resumes after a registration has logged the user in.
  */
 @Route(path = "/login/login/now/direct")
 public class LoginAct extends CommonActivity {
     public EditText etPhoneNumber;
     public EditText etPassword;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (UserSession.isLogin()) {
+            setResult(Activity.RESULT_OK);
+            finish();
+        }
+    }
 
     @Override
     public int getLayoutId() {
@@ -35,6 +47,7 @@ public class LoginAct extends CommonActivity {
         etPhoneNumber = findViewById(R.id.et_user_phone);
         etPassword = findViewById(R.id.et_user_password);
         findViewById(R.id.btn_user_login).setOnClickListener(v -> login());
+        findViewById(ViewIds.tv_open_register).setOnClickListener(v -> ARouter.getInstance().build("/login/register").navigation());
     }
 
     public final void login() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -66,9 +67,12 @@ public class AccountActsTest {
     }
 
     @Test
-    public void registerRefusesAWrongCodeThenRegistersAndLogsIn() {
+    public void loginPageLinksToRegisterWhichRefusesAWrongCodeThenRegistersLogsInAndClosesBoth() {
         String phone = "13800000001";
-        RegisterAct act = Robolectric.buildActivity(RegisterAct.class, new Intent(app, RegisterAct.class)).setup().get();
+        ActivityController<LoginAct> login = Robolectric.buildActivity(LoginAct.class, new Intent(app, LoginAct.class)).setup();
+        login.get().findViewById(com.obtavio.roamworld.R.id.tv_open_register).performClick();
+        login.pause();
+        RegisterAct act = Robolectric.buildActivity(RegisterAct.class, TestServer.started(RegisterAct.class)).setup().get();
         act.etPhoneNumber.setText(phone);
         act.etPassword.setText("123456");
         act.tvGetCode.performClick();
@@ -87,6 +91,9 @@ public class AccountActsTest {
         assertFalse(PrefsUtils.getString2(app, "user_token", "").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(act.isFinishing());
+        login.resume();
+        assertTrue(login.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login.get()).getResultCode());
     }
 
     @Test
