@@ -49,9 +49,9 @@ public class LocationHelper {
         Location lastKnownLocation = locationManager.getLastKnownLocation(provider);
         if (!ObjectUtils.isEmpty2(lastKnownLocation)) {
             Logger.logDebug(lastKnownLocation.getLongitude() + "__" + lastKnownLocation.getLatitude());
+        } else {
+            Logger.logDebug("empty");
         }
-        // Logged on every call, including when a location was found.
-        Logger.logDebug("empty");
         return lastKnownLocation;
     }
 

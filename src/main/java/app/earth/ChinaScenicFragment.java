@@ -241,7 +241,8 @@ public class ChinaScenicFragment extends BaseFragment {
                         }
                     }
                 }
-                setTabs(tmpList);
+                // An answer that comes after the fragment has left its host is dropped.
+                if (isAdded()) setTabs(tmpList);
             }
         }, StringDecoder.decode(""));
     }

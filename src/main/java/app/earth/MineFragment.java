@@ -465,6 +465,7 @@ public class MineFragment extends BaseFragment {
                     updateUserInfo();
                 } else if (response.getCode().equals(StringDecoder.decode(""))) {
                     UserSession.clearUserInfo();
+                    updateUserInfo();
                 } else {
                     updateUserInfo();
                 }

@@ -247,7 +247,8 @@ public class ScenicFragment extends BaseFragment {
                         }
                     }
                 }
-                handleBottomBeans(list);
+                // An answer that comes after the fragment has left its host is dropped.
+                if (isAdded()) handleBottomBeans(list);
             }
         }, StringDecoder.decode(""));
     }

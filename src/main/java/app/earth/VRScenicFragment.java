@@ -106,7 +106,9 @@ public class VRScenicFragment extends BaseFragment {
         if (message.hashCode() != 1712617045 || !message.equals(StringDecoder.decode(""))) {
             return;
         }
-        if (!retrying) {
+        // A sticky event delivered while initData registers comes before the list exists;
+        // initData's own reload covers it.
+        if (!retrying && scenicAdapter != null) {
             reload();
         }
     }

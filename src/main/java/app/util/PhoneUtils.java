@@ -11,8 +11,8 @@ public class PhoneUtils {
 
     public static boolean isValidPhone(String paramString) {
 
-        // Only the length is checked; any 11 characters pass.
-        if (TextUtils.isEmpty(paramString) || paramString.length() != 11) {
+        // Eleven digits pass.
+        if (TextUtils.isEmpty(paramString) || paramString.length() != 11 || !TextUtils.isDigitsOnly(paramString)) {
             return false;
         }
 

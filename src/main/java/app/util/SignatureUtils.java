@@ -188,7 +188,7 @@ public class SignatureUtils {
             PackageManager pm = context.getPackageManager();
             ApplicationInfo ai = pm.getApplicationInfo(context.getPackageName(),
                     PackageManager.GET_META_DATA);
-            channel = ai.metaData.getString("APP_CHANNEL");
+            channel = ai.metaData.getString("APP_CHANNEL", channel);
 
         } catch (Exception e) {
             e.printStackTrace();

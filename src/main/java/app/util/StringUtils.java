@@ -24,7 +24,8 @@ public class StringUtils {
         if (index != -1) {
             ret.add(index);
         }
-        while (index != -1) {
+        // An empty search string matches at every index up to the length, and then stops.
+        while (index != -1 && index < ss.length()) {
             // Stepping one past the last match is what lets overlapping matches be found.
             index = ss.indexOf(ff, index + 1);
             if (index != -1) {

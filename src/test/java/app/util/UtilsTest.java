@@ -10,6 +10,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.obtavio.roamworld.bean.PageInfo;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,11 @@ public class UtilsTest {
         assertFalse(RegexUtils.isValidUsername("abc"));
         assertTrue(PhoneUtils.isValidPhone("13800138000"));
         assertFalse(PhoneUtils.isValidPhone("1380013800"));
+    }
+
+    @Test(timeout = 10_000)
+    public void indexesOfAnEmptyStringEndsAtTheLength() {
+        assertEquals(List.of(0, 1, 2), StringUtils.indexesOf("ab", ""));
     }
 
     @Test

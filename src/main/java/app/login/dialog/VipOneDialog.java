@@ -51,6 +51,9 @@ public class VipOneDialog extends BaseDialog {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
+        // The back key cancels without calling dismiss(), so the timer stops here too.
+        if (timer != null)
+            timer.cancel();
         if (!ObjectUtils.isEmpty(callback))
             callback.onCancel();
 
@@ -164,7 +167,8 @@ public class VipOneDialog extends BaseDialog {
 
     }
 
-    // Restarts playback whenever the start button becomes visible while the timer runs.
+    // Restarts playback whenever the start button becomes visible while the timer runs and the
+    // dialog is resumed; onPause releases the player, and onResume starts it again.
     public final void startCountDown() {
         // Ticks every 10 ms for 52 seconds (52 * 1000 ms), so playback is restarted at most about
         // 10 ms after the start button appears, and only during that window.
@@ -172,7 +176,7 @@ public class VipOneDialog extends BaseDialog {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
-                if (videoPlayer.startButton.getVisibility() == View.VISIBLE)
+                if (isResumed() && videoPlayer.startButton.getVisibility() == View.VISIBLE)
                     videoPlayer.startVideo();
             }
 

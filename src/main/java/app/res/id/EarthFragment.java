@@ -378,8 +378,6 @@ public class EarthFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(Bundle savedInstanceState) {
-        // Registered here and unregistered in onDestroy only if still registered.
-        EventBus.getDefault().register(this);
         mapView = (TextureMapView) getRootView().findViewById(ViewIds.bmapView);
         baiduMap = mapView.getMap();
         panoCheckBox = (CheckBox) getRootView().findViewById(ViewIds.earth_2d_pano_show);
@@ -387,6 +385,9 @@ public class EarthFragment extends BaseFragment {
         serviceButton = (ImageView) getRootView().findViewById(ViewIds.earth_2d_user_service);
         currentButton = (LinearLayout) getRootView().findViewById(ViewIds.earth_2d_current);
         currentImage = (ImageView) getRootView().findViewById(ViewIds.earth_2d_current_image);
+        // Registered once the views are found, since a sticky event is delivered at once; unregistered
+        // in onDestroy only if still registered.
+        EventBus.getDefault().register(this);
     }
 
     public final void setPanoCheckListener() {

@@ -37,6 +37,14 @@ public class FragmentListPagerAdapter<T extends Fragment> extends FragmentStateP
         return this.fragments.size();
     }
 
+    /**
+     * Every page is rebuilt after a change, since the pages are cached by position.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
     /**
      * The position may range from 0 to size() inclusive; any other value makes the list throw, and

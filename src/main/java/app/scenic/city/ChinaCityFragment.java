@@ -46,7 +46,7 @@ import app.world.core.StringDecoder;
 public class ChinaCityFragment extends BaseFragment {
 
     public static final String ARG_SCENIC = StringDecoder.decode("");
-    public static boolean refreshToast = false;
+    public boolean refreshToast = false;
     public Activity activity;
     @Override
     public Context getContext() {

@@ -145,7 +145,8 @@ public class VipPopupFragment extends BaseFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                           show();
+                           // Nothing is shown once the fragment has left its host in the meantime.
+                           if (isAdded()) show();
                         }
                     }, 500);
                 }

@@ -54,7 +54,7 @@ public class WorldCityFragment extends BaseFragment {
     public PageInfo pageInfo;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
-    public static boolean refreshPending = false;
+    public boolean refreshPending = false;
     public static boolean loadMoreEnabled = true;
     public LoadingDialog progressDialog;
 

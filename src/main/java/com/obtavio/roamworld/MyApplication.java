@@ -1,6 +1,7 @@
 package com.obtavio.roamworld;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -61,6 +62,13 @@ public class MyApplication extends LitePalApplication {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Before any class of a secondary dex file is loaded.
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         // instance is set first, so that the initialisers after this line can already use
@@ -68,7 +76,6 @@ public class MyApplication extends LitePalApplication {
         instance = this;
         AppHolder.init(this);
         LitePal.initialize(this);
-        MultiDex.install(this);
         // Static HTTP settings must be filled in before the SDK is started below, in case it
         // issues requests.
         initHttpConfig();

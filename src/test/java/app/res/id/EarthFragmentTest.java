@@ -2,11 +2,13 @@ package app.res.id;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
+import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import app.base.AppHolder;
 import app.util.ClickThrottle;
@@ -57,7 +60,10 @@ public class EarthFragmentTest {
 
     @Test
     public void locationFixCentresTheMapAndSavesUserLocation() {
+        // A refresh posted before the page exists reaches it as soon as it registers.
+        EventBus.getDefault().postSticky(new EventBusBean("main_refresh"));
         EarthFragment map = show(31.23, 121.47);
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.type == Log.ERROR));
         UserLocation saved = PrefsUtils.getObject(app, UserLocation.class);
         assertEquals("31.23", saved.latitude);
         assertEquals("121.47", saved.longitude);

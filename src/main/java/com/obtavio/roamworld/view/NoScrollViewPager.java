@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 public class NoScrollViewPager extends ViewPager {
-    // returned as-is from the touch handlers; the pager itself never handles the touch
+    // while false the pager leaves every touch to its pages
     public boolean slidingEnabled = true;
 
     public NoScrollViewPager(Context context) {
@@ -20,12 +20,12 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return slidingEnabled;
+        return slidingEnabled && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return slidingEnabled;
+        return slidingEnabled && super.onTouchEvent(ev);
     }
 
     public void setSlidingEnable(boolean enabled) {
