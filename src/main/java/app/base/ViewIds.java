@@ -4,7 +4,7 @@ package app.base;
  * Holds the int ids for views and view-related values, one public static final field per name. The
  * values are opaque: code compares them and passes them on, but never does arithmetic on them. No
  * two fields here share a value, so an id found at run time maps back to at most one name. Fields
- * in this class and in DrawableIds2 can share a name, as `back` does, with different values. Both
+ * in this class and in MipmapIds can share a name, as `back` does, with different values. Both
  * are plain ints, so the compiler will not catch an id taken from the wrong class.
  */
 public final class ViewIds {

@@ -47,7 +47,7 @@ public class LocationHelper {
         }
 
         Location lastKnownLocation = locationManager.getLastKnownLocation(provider);
-        if (!ObjectUtils.isEmpty2(lastKnownLocation)) {
+        if (!ObjectUtils.isEmpty(lastKnownLocation)) {
             Logger.logDebug(lastKnownLocation.getLongitude() + "__" + lastKnownLocation.getLatitude());
         } else {
             Logger.logDebug("empty");

@@ -117,7 +117,7 @@ public class MineFragment extends BaseFragment {
             loadBannerList();
             loadAdFragment();
         } else if (message.equals(StringDecoder.decode(""))) {
-            if (!ObjectUtils.isEmpty2(scrollView)) {
+            if (!ObjectUtils.isEmpty(scrollView)) {
                 scrollView.scrollTo(0, 0);
             }
         }
@@ -144,8 +144,7 @@ public class MineFragment extends BaseFragment {
     }
 
     public final void loadBannerList() {
-        boolean boolean2 = PrefsUtils.getBoolean2(getContext(), StringDecoder.decode(""), false);
-        if (boolean2) {
+        if (PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false)) {
             banner.setVisibility(View.VISIBLE);
         } else {
             banner.setVisibility(View.GONE);
@@ -175,7 +174,7 @@ public class MineFragment extends BaseFragment {
         if (UserSession.isVipUser()) {
             cardDescText.setText(StringDecoder.decode(""));
             jumpMemberText.setVisibility(View.GONE);
-            String vipOverTime = PrefsUtils.getString2(getContext(), StringDecoder.decode(""), "");
+            String vipOverTime = PrefsUtils.getString(getContext(), StringDecoder.decode(""), "");
             setMemberText(StringDecoder.decode("") + vipOverTime);
             vipHeadImage.setImageResource(0);
             int vipLevel = UserSession.getVipLevel();
@@ -205,11 +204,11 @@ public class MineFragment extends BaseFragment {
             }
             vipHeadImage.setImageResource(R.mipmap.zu_vip_icon_no);
         }
-        String createTime = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), "");
+        String createTime = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), "");
 
         if (UserSession.isLogin()) {
             userIcon.setImageResource(R.mipmap.hj_my_tx_img);
-            unLoginText.setText(PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), ""));
+            unLoginText.setText(PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), ""));
             createTimeText.setVisibility(View.VISIBLE);
             List<Long> timeDiff = TimeUtils.diff(TimeUtils.parse(createTime, StringDecoder.decode("")), System.currentTimeMillis());
             if (timeDiff.get(0) == 0) {
@@ -493,7 +492,7 @@ public class MineFragment extends BaseFragment {
                         dozenBean.setId(i);
                         dozenBean.setType(result.data[i].type);
                         dozenBean.setName(result.data[i].name);
-                        if (!ObjectUtils.isEmpty2(result.data[i].link_url)) {
+                        if (!ObjectUtils.isEmpty(result.data[i].link_url)) {
                             for (int k = 0; k < result.data[i].link_url.length; k++) {
                                 if (k == 0) {
                                     dozenBean.setOne_url(result.data[i].link_url[k].url);
@@ -527,7 +526,7 @@ public class MineFragment extends BaseFragment {
         }
         getRootView().findViewById(R.id.fl_ad_show).setVisibility(View.VISIBLE);
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        int kind = PrefsUtils.getInt2(AppHolder.getApplication(),  StringDecoder.decode(""), 2);
+        int kind = PrefsUtils.getInt(AppHolder.getApplication(),  StringDecoder.decode(""), 2);
         if (kind == 2) {
             ft.replace(R.id.fl_ad_show, AdFragmentFactory.create(StringDecoder.decode("")));
         } else {
@@ -569,9 +568,9 @@ public class MineFragment extends BaseFragment {
 
     public final void refreshMenus() {
         List<DozenBean> menulList = WorldConstant.getMyMenuItems();
-        setItemOpen(menulList, 104, PrefsUtils.getBoolean2(getContext(), StringDecoder.decode(""), false));
-        setItemOpen(menulList, 103, PrefsUtils.getBoolean2(getContext(), StringDecoder.decode(""), false));
-        setItemOpen(menulList, 105, PrefsUtils.getBoolean2(getContext(), StringDecoder.decode(""), false));
+        setItemOpen(menulList, 104, PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false));
+        setItemOpen(menulList, 103, PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false));
+        setItemOpen(menulList, 105, PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false));
         setItemOpen(menulList, 107, UserSession.isLogin());
         List<DozenBean> menuItems = new ArrayList<>();
         for (int i = 0; i < menulList.size(); i++) {

@@ -182,7 +182,7 @@ public class ScenicFragment extends BaseFragment {
     }
 
     public final void setupPager() {
-        if (!ObjectUtils.isEmpty2(pagerAdapter)) {
+        if (!ObjectUtils.isEmpty(pagerAdapter)) {
             pagerAdapter.clearFragments();
         }
         List<Fragment> fragments = new ArrayList<>();
@@ -206,7 +206,7 @@ public class ScenicFragment extends BaseFragment {
         isLoading = false;
 
         bottomBeans.removeAll(bottomBeans);
-        if (!ObjectUtils.isEmpty2(list)) {
+        if (!ObjectUtils.isEmpty(list)) {
             bottomBeans.addAll(list);
             emptyLayout.setVisibility(View.GONE);
         } else {

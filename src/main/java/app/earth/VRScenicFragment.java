@@ -326,8 +326,8 @@ public class VRScenicFragment extends BaseFragment {
                     .withString(StringDecoder.decode(""), vrBean.getName())
                     .navigation();
         } else {
-            int times = PrefsUtils.getInt2(AppHolder.getApplication(), StringDecoder.decode(""), 1);
-            int use_times = PrefsUtils.getInt2(AppHolder.getApplication(), StringDecoder.decode(""), 0);
+            int times = PrefsUtils.getInt(AppHolder.getApplication(), StringDecoder.decode(""), 1);
+            int use_times = PrefsUtils.getInt(AppHolder.getApplication(), StringDecoder.decode(""), 0);
             if (use_times >= times) {
                 ARouter.getInstance()
                         .build(StringDecoder.decode(""))
@@ -389,12 +389,12 @@ public class VRScenicFragment extends BaseFragment {
                         vrBean.setName(result.data[i].title);
                         vrBean.setPicture(result.data[i].poster);
                         vrBean.setUrl(result.data[i].url);
-                        if (ObjectUtils.isEmpty2(result.data[i].star)) {
+                        if (ObjectUtils.isEmpty(result.data[i].star)) {
                             vrBean.setVr_level(0.0f);
                         } else {
                             vrBean.setVr_level(result.data[i].star);
                         }
-                        if (!ObjectUtils.isEmpty2(result.data[i].tag)) {
+                        if (!ObjectUtils.isEmpty(result.data[i].tag)) {
                             List<BaseBean> label_list = new ArrayList<>();
                             for (int j = 0; j < result.data[i].tag.size(); j++) {
                                 DozenBean dozenBean = new DozenBean();
@@ -460,12 +460,12 @@ public class VRScenicFragment extends BaseFragment {
                     vrBean.setPicture(result.data[i].poster);
                     vrBean.setUrl(result.data[i].url);
                     vrBean.setDetail(result.data[i].intro);
-                    if (ObjectUtils.isEmpty2(result.data[i].star)) {
+                    if (ObjectUtils.isEmpty(result.data[i].star)) {
                         vrBean.setVr_level(0.0f);
                     } else {
                         vrBean.setVr_level(result.data[i].star);
                     }
-                    if (!ObjectUtils.isEmpty2(result.data[i].tag)) {
+                    if (!ObjectUtils.isEmpty(result.data[i].tag)) {
                         List<BaseBean> label_list = new ArrayList<>();
                         for (int j = 0; j < result.data[i].tag.size(); j++) {
                             DozenBean dozenBean = new DozenBean();
@@ -525,12 +525,12 @@ public class VRScenicFragment extends BaseFragment {
                         vrBean.setPicture(result.data[i].poster);
                         vrBean.setUrl(result.data[i].url);
                         vrBean.setDetail(result.data[i].intro);
-                        if (ObjectUtils.isEmpty2(result.data[i].star)) {
+                        if (ObjectUtils.isEmpty(result.data[i].star)) {
                             vrBean.setVr_level(0.0f);
                         } else {
                             vrBean.setVr_level(result.data[i].star);
                         }
-                        if (!ObjectUtils.isEmpty2(result.data[i].tag)) {
+                        if (!ObjectUtils.isEmpty(result.data[i].tag)) {
                             List<BaseBean> label_list = new ArrayList<>();
                             for (int j = 0; j < result.data[i].tag.size(); j++) {
                                 DozenBean dozenBean = new DozenBean();

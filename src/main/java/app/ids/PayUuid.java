@@ -15,7 +15,7 @@ public class PayUuid {
     }
 
     public static String getUuid() {
-        String uuid = PrefsUtils.getString2(AppHolder.getApplication(), "uuid", "");
+        String uuid = PrefsUtils.getString(AppHolder.getApplication(), "uuid", "");
         if (uuid == null || uuid.isEmpty()) {
             uuid = UUID.randomUUID().toString();
             setUuid(uuid);

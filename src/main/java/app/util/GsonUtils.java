@@ -29,7 +29,7 @@ public class GsonUtils {
      * @return
      */
 
-    public static String toJson2(Object object) {
+    public static String toJson(Object object) {
         String gsonString = null;
         if (gson != null) {
             gsonString = gson.toJson(object);

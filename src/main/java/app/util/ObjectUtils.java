@@ -16,10 +16,6 @@ public class ObjectUtils {
      * @param o 待验证对象
      */
     public static boolean isEmpty(Object o) {
-        return isEmpty2(o);
-    }
-
-    public static boolean isEmpty2(Object o) {
         if (o == null) {
             return true;
         }
@@ -64,11 +60,11 @@ public class ObjectUtils {
      */
 
     public static boolean isNotEmpty(Object o) {
-        return !isEmpty2(o);
+        return !isEmpty(o);
     }
 
     /**
-     * Lets custom types decide what counts as empty for isEmpty2.
+     * Lets custom types decide what counts as empty for isEmpty.
      */
     public interface Emptyable {
         boolean isEmpty();

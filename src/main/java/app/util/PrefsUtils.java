@@ -26,10 +26,6 @@ public class PrefsUtils {
     }
 
     public static int getInt(Context context, String key, int defaultValue) {
-        return getInt2(context, key, defaultValue);
-    }
-
-    public static int getInt2(Context context, String key, int defaultValue) {
         try {
             return getPrefs(context).getInt(key, defaultValue);
         } catch (ClassCastException e) {
@@ -46,10 +42,6 @@ public class PrefsUtils {
     }
 
     public static String getString(Context context, String key, String defaultValue) {
-        return getString2(context, key, defaultValue);
-    }
-
-    public static String getString2(Context context, String key, String defaultValue) {
         try {
             return getPrefs(context).getString(key, defaultValue);
         } catch (ClassCastException e) {
@@ -65,10 +57,6 @@ public class PrefsUtils {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {
-        return getBoolean2(context, key, defaultValue);
-    }
-
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
         try {
             return getPrefs(context).getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
@@ -115,7 +103,7 @@ public class PrefsUtils {
 
     public static <T> T getObject(Context context, Class<T> cls) {
         String key = getClassKey(cls);
-        String str = getString2(context, key, "");
+        String str = getString(context, key, "");
         if (TextUtils.isEmpty(str)) {
             return null;
         }

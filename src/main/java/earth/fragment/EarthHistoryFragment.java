@@ -204,7 +204,7 @@ public class EarthHistoryFragment extends BaseFragment {
         //移除去全部数据
         historyList.removeAll(historyList);
         //新数据添加到此集合
-        if (!ObjectUtils.isEmpty2(list)) {
+        if (!ObjectUtils.isEmpty(list)) {
             historyView.setVisibility(View.VISIBLE);
             historyList.addAll(list);
         } else

@@ -213,7 +213,7 @@ public class EarthHotCityFragment extends BaseFragment {
         //移除全部数据
         scenicList.removeAll(scenicList);
         //拉取到的新数据添加到此集合
-        if (!ObjectUtils.isEmpty2(list))
+        if (!ObjectUtils.isEmpty(list))
             scenicList.addAll(list);
 
         //通知列表已更新

@@ -81,7 +81,7 @@ public class EarthHotFragment extends BaseFragment {
         tabType = argument.getString(ARG_PARAM);
 
         //根据配置控制开关是否显示
-        boolean open = PrefsUtils.getBoolean2(AppHolder.getApplication(), StringDecoder.decode(""), false);
+        boolean open = PrefsUtils.getBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);
         if(open){
             hotSwitch.setVisibility(View.VISIBLE);
             selectText.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public class EarthDialogsTest {
         dialog.show();
         dialog.findViewById(R.id.rtv_currency_tip_ok).performClick();
         assertFalse(dialog.isShowing());
-        assertTrue(PrefsUtils.getBoolean2(app, "IQ4IEQYARllC", false));
+        assertTrue(PrefsUtils.getBoolean(app, "IQ4IEQYARllC", false));
     }
 
     @Test
@@ -52,12 +52,12 @@ public class EarthDialogsTest {
         });
         dialog.showDialog(activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(PrefsUtils.getBoolean2(app, "IAYbCQE4bUNaXkdnX1Yz", false));
+        assertTrue(PrefsUtils.getBoolean(app, "IAYbCQE4bUNaXkdnX1Yz", false));
         assertFalse(dialog.isCancelable());
 
         dialog.getView().findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("close", calls.toString());
-        assertFalse(PrefsUtils.getBoolean2(app, "IAYbCQE4bUNaXkdnX1Yz", true));
+        assertFalse(PrefsUtils.getBoolean(app, "IAYbCQE4bUNaXkdnX1Yz", true));
     }
 }

@@ -101,7 +101,7 @@ public class MineFragmentTest {
         show();
         click(fragment.topRecycler, 107);
         ShadowDialog.getLatestDialog().findViewById(ViewIds.tvOK).performClick();
-        TestServer.await(() -> PrefsUtils.getString2(app, "user_token", "").isEmpty());
+        TestServer.await(() -> PrefsUtils.getString(app, "user_token", "").isEmpty());
     }
 
     @Test

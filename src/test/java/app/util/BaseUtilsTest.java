@@ -28,7 +28,7 @@ public class BaseUtilsTest {
         assertEquals("d", PrefsUtils.getString(app, "", "d"));
         assertEquals(1, PrefsUtils.getInt(app, "", 2));
         PrefsUtils.putBoolean(app, "", false);
-        assertEquals(2, PrefsUtils.getInt2(app, "", 2));
+        assertEquals(2, PrefsUtils.getInt(app, "", 2));
     }
 
     @Test

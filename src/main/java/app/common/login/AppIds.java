@@ -16,7 +16,7 @@ public class AppIds {
 
     /** The session token the server gave this install (the login's, else the pay token). */
     public static String getToken() {
-        return PrefsUtils.getString2(AppHolder.getApplication(), "user_token", "");
+        return PrefsUtils.getString(AppHolder.getApplication(), "user_token", "");
     }
 
     /**

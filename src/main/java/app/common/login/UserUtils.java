@@ -12,7 +12,7 @@ import app.util.PrefsUtils;
 public class UserUtils {
 
     public static String getUserId() {
-        return PrefsUtils.getString2(AppHolder.getApplication(), "user_id", "");
+        return PrefsUtils.getString(AppHolder.getApplication(), "user_id", "");
     }
 
     /**

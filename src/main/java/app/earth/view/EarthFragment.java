@@ -70,7 +70,7 @@ public class EarthFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (!ObjectUtils.isEmpty2(webView)) {
+        if (!ObjectUtils.isEmpty(webView)) {
             webView.onPause();
         }
     }
@@ -79,7 +79,7 @@ public class EarthFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!ObjectUtils.isEmpty2(webView)) {
+        if (!ObjectUtils.isEmpty(webView)) {
             webView.onResume();
         }
     }
@@ -220,13 +220,13 @@ public class EarthFragment extends BaseFragment {
             String latitudeStr="";
 
             Location location=LocationHelper.getLastLocation();
-            if(!ObjectUtils.isEmpty2(location)){
+            if(!ObjectUtils.isEmpty(location)){
                 longitude= location.getLongitude();
                 longitudeStr=longitude+"";
                 latitude= location.getLatitude();
                 latitudeStr=latitude+"";
             }
-            if (ObjectUtils.isEmpty2(location))
+            if (ObjectUtils.isEmpty(location))
             {
                 EventBus.getDefault().postSticky(new EventBusBean(StringDecoder.decode("")));
             }
@@ -315,11 +315,11 @@ public class EarthFragment extends BaseFragment {
 
     // 按两项偏好设置决定是否显示提示弹窗
     public void showTipDialogIfNeeded() {
-        boolean allowed = PrefsUtils.getBoolean2(AppHolder.getApplication(), StringDecoder.decode(""), false);
+        boolean allowed = PrefsUtils.getBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);
         if (!allowed) {
             return;
         }
-        boolean skip = PrefsUtils.getBoolean2(AppHolder.getApplication(), StringDecoder.decode(""), false);
+        boolean skip = PrefsUtils.getBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);
         if (skip) {
             return;
         }

@@ -17,25 +17,25 @@ public class UserSession {
      */
     public static boolean isVipUser() {
         // When the channel is not paid, every user counts as VIP; the default of true means paid.
-        boolean isPay = PrefsUtils.getBoolean2(AppHolder.getApplication(), "app_channel_fufei", true);
+        boolean isPay = PrefsUtils.getBoolean(AppHolder.getApplication(), "app_channel_fufei", true);
         if (!isPay) {
             return true;
         }
-        return PrefsUtils.getBoolean2(AppHolder.getApplication(), "is_vip", false);
+        return PrefsUtils.getBoolean(AppHolder.getApplication(), "is_vip", false);
     }
 
     /**
      * 查询是否登陆
      */
     public static boolean isLogin() {
-        return PrefsUtils.getBoolean2( AppHolder.getApplication(), "is_login", false);
+        return PrefsUtils.getBoolean( AppHolder.getApplication(), "is_login", false);
     }
 
     /**
      * 获取vip会员等级
      */
     public static int getVipLevel() {
-        return PrefsUtils.getInt2( AppHolder.getApplication(), "vip_level", 0);
+        return PrefsUtils.getInt( AppHolder.getApplication(), "vip_level", 0);
     }
 
     /**
@@ -63,19 +63,19 @@ public class UserSession {
     public static void saveUserInfo(VipInfoResult result) {
 
         // An empty expiry is stored as "", so reads always see a string.
-        if (ObjectUtils.isEmpty2(result.data.vip_expire_time)) {
+        if (ObjectUtils.isEmpty(result.data.vip_expire_time)) {
             PrefsUtils.putString( AppHolder.getApplication(), "vip_expire_time", "");
         } else {
             PrefsUtils.putString( AppHolder.getApplication(), "vip_expire_time", result.data.vip_expire_time);
         }
-        if (ObjectUtils.isEmpty2(result.data.mobile)) {
+        if (ObjectUtils.isEmpty(result.data.mobile)) {
             PrefsUtils.putBoolean( AppHolder.getApplication(), "is_phone_login", false);
         } else {
             PrefsUtils.putBoolean( AppHolder.getApplication(), "is_phone_login", true);
         }
         PrefsUtils.putString( AppHolder.getApplication(), "user_name", result.data.mobile);
 
-        if (ObjectUtils.isEmpty2(result.data.openid)) {
+        if (ObjectUtils.isEmpty(result.data.openid)) {
             PrefsUtils.putBoolean( AppHolder.getApplication(), "is_wx_login", false);
         } else {
             PrefsUtils.putBoolean( AppHolder.getApplication(), "is_wx_login", true);
@@ -133,7 +133,7 @@ public class UserSession {
 
         // The pay state is restored only when a login token overwrote it, and the flag is reset so
         // this runs once.
-        if (PrefsUtils.getBoolean2( AppHolder.getApplication(), "user_token_state", false)) {
+        if (PrefsUtils.getBoolean( AppHolder.getApplication(), "user_token_state", false)) {
          restorePayToken();
             PrefsUtils.putBoolean( AppHolder.getApplication(), "user_token_state", false);
         }
@@ -144,14 +144,14 @@ public class UserSession {
      *  活动token与登陆token合二为一，登出时还原之前的状态
      */
     public static void restorePayToken() {
-        String payUuid = PrefsUtils.getString2( AppHolder.getApplication(), "pay_uuid", "");
+        String payUuid = PrefsUtils.getString( AppHolder.getApplication(), "pay_uuid", "");
         // When the current uuid is the pay uuid, only the uuid is cleared; the saved pay token is
         // not put back.
         if (PayUuid.getUuid().equals(payUuid)) {
             PayUuid.setUuid("");
             PayUuid.getUuid();
         } else {
-            String payToken = PrefsUtils.getString2( AppHolder.getApplication(), "pay_uuid_token", "");
+            String payToken = PrefsUtils.getString( AppHolder.getApplication(), "pay_uuid_token", "");
             // With no saved pay token the uuid is cleared; otherwise the pay token becomes
             // user_token again with its uuid.
             if (payToken.equals("")) {

@@ -424,9 +424,9 @@ public class EarthFragment extends BaseFragment {
                 String province = ad.getAdminArea();
                 Logger.logDebug("1111111111111111" + ad.getCountryCode() + ad.getCountryName() + ad.getLocality() + ad.getAdminArea());
                 // Either an ISO code of "CN" or the country name "中国" is enough.
-                if (!ObjectUtils.isEmpty2(ad) &&
-                        ((!ObjectUtils.isEmpty2(ad.getCountryCode()) && ad.getCountryCode().equals("CN")) ||
-                                (!ObjectUtils.isEmpty2(ad.getCountryName()) && ad.getCountryName().equals("中国")))) {
+                if (!ObjectUtils.isEmpty(ad) &&
+                        ((!ObjectUtils.isEmpty(ad.getCountryCode()) && ad.getCountryCode().equals("CN")) ||
+                                (!ObjectUtils.isEmpty(ad.getCountryName()) && ad.getCountryName().equals("中国")))) {
                     isInChina = true;
                     break;
                 }
@@ -490,7 +490,7 @@ public class EarthFragment extends BaseFragment {
      */
     public final void updateServiceButtonVisibility() {
         // Hidden unless the "app_channel_open_kefu" preference is true; it defaults to hidden.
-        if (PrefsUtils.getBoolean2(AppHolder.getApplication(), "app_channel_open_kefu", false)) {
+        if (PrefsUtils.getBoolean(AppHolder.getApplication(), "app_channel_open_kefu", false)) {
             serviceButton.setVisibility(View.VISIBLE);
         } else {
             serviceButton.setVisibility(View.GONE);
@@ -554,7 +554,7 @@ public class EarthFragment extends BaseFragment {
             if (!NetworkUtils.isConnected(getHostContext())) {
                 return;
             }
-            boolean locationGranted = PrefsUtils.getBoolean2(AppHolder.getApplication(), "permissions_state_location", false);
+            boolean locationGranted = PrefsUtils.getBoolean(AppHolder.getApplication(), "permissions_state_location", false);
             // The location permission is read from a saved preference flag, not asked of the
             // system.
             if (!locationGranted) {
@@ -579,7 +579,7 @@ public class EarthFragment extends BaseFragment {
             Logger.logDebug("userLocation=" + userLocation.addressDetail);
             // longitude is never empty once set from a double, so in practice only addressDetail
             // decides the save.
-            if (!ObjectUtils.isEmpty2(userLocation.longitude) && !ObjectUtils.isEmpty2(userLocation.addressDetail)) {
+            if (!ObjectUtils.isEmpty(userLocation.longitude) && !ObjectUtils.isEmpty(userLocation.addressDetail)) {
                 PrefsUtils.putObject(getHostContext(), userLocation);
                 EventBus.getDefault().postSticky(new EventBusBean("baidu_location_change"));
             }

@@ -228,7 +228,7 @@ public class ChinaCityFragment extends BaseFragment {
     public final void loadData() {
 
         String name="";
-        if(ObjectUtils.isEmpty2(scenic.getPicture())){
+        if(ObjectUtils.isEmpty(scenic.getPicture())){
             name=scenic.getName();
         }
 
@@ -238,7 +238,7 @@ public class ChinaCityFragment extends BaseFragment {
         String latitudeStr="";
 
         Location location=LocationHelper.getLastLocation();
-        if(!ObjectUtils.isEmpty2(location)){
+        if(!ObjectUtils.isEmpty(location)){
             longitude= location.getLongitude();
             longitudeStr=longitude+"";
             latitude= location.getLatitude();

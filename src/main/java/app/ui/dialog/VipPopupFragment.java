@@ -114,8 +114,8 @@ public class VipPopupFragment extends BaseFragment {
 
     public final void startCountdown() {
        // Duration comes from prefs, 25 seconds by default; the one-time flag below overrides it.
-       int countTime = PrefsUtils.getInt2(AppHolder.getApplication(), "app_channel_viptime", 25);
-        if (PrefsUtils.getBoolean2(AppHolder.getApplication(), "vr_show_one_vip", false)) {
+       int countTime = PrefsUtils.getInt(AppHolder.getApplication(), "app_channel_viptime", 25);
+        if (PrefsUtils.getBoolean(AppHolder.getApplication(), "vr_show_one_vip", false)) {
             // The flag is cleared before use so the shorter first-time countdown happens only
             // once.
             PrefsUtils.putBoolean(AppHolder.getApplication(), "vr_show_one_vip", false);
@@ -186,7 +186,7 @@ public class VipPopupFragment extends BaseFragment {
                         }
                         // Opening VIP also reports onClose to the listener, the same as closing
                         // the dialog.
-                        if (!ObjectUtils.isEmpty2(listener))
+                        if (!ObjectUtils.isEmpty(listener))
                             listener.onClose();
                     }
 
@@ -198,7 +198,7 @@ public class VipPopupFragment extends BaseFragment {
                             mapEvents.put("click", "1");
                             MobclickAgent.onEvent(getHostContext(), "click_vip_class_a_close", mapEvents);
                         }
-                        if (!ObjectUtils.isEmpty2(listener))
+                        if (!ObjectUtils.isEmpty(listener))
                             listener.onClose();
                     }
                 });

@@ -104,7 +104,7 @@ public class LocationBoxFragment extends BaseFragment {
         iconView.setImageResource(0);
         iconView.setBackgroundResource(0);
 
-        if (ObjectUtils.isEmpty2(bean.getOne_icon())) {
+        if (ObjectUtils.isEmpty(bean.getOne_icon())) {
             iconView.setImageResource(iconRes);
         } else {
             Glide.with(this)
@@ -132,7 +132,7 @@ public class LocationBoxFragment extends BaseFragment {
     }
 
     public final void toggleIcon() {
-        if (ObjectUtils.isEmpty2(bean.getOne_icon())) {
+        if (ObjectUtils.isEmpty(bean.getOne_icon())) {
             if (showAlt) {
                 iconView.setImageResource(R.mipmap.ay_icon_meituan);
             } else {

@@ -222,7 +222,7 @@ public class WorldCityFragment extends BaseFragment {
         String longitude = "";
         String latitude = "";
         Location location = LocationHelper.getLastLocation();
-        if (!ObjectUtils.isEmpty2(location)) {
+        if (!ObjectUtils.isEmpty(location)) {
             longitude = location.getLongitude() + "";
             latitude = location.getLatitude() + "";
         }

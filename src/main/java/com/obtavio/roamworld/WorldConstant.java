@@ -89,34 +89,34 @@ public class WorldConstant {
         /* 发布版本从本地配置读取开关与参数 */
         AppConfig.setAdAndTrackingEnabled(BuildFlags.releaseBuild);
         if (BuildFlags.releaseBuild) {
-            AppConfig.adEnabled = PrefsUtils.getBoolean2(AppHolder.getApplication(), StringDecoder.decode(""), false);
-            AppConfig.trackingEnabled = PrefsUtils.getBoolean2(AppHolder.getApplication(), StringDecoder.decode(""), false);
-            AppConfig.crashReportEnabled = PrefsUtils.getBoolean2(AppHolder.getApplication(), StringDecoder.decode(""), false);
-            AppConfig.sdkAppId = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.sdkAppId);
-            AppConfig.analyticsKey = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.analyticsKey);
-            AppConfig.sdkSecret = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.sdkSecret);
-            AppConfig.pushKey = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.pushKey);
-            AppConfig.shareKey = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.shareKey);
+            AppConfig.adEnabled = PrefsUtils.getBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);
+            AppConfig.trackingEnabled = PrefsUtils.getBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);
+            AppConfig.crashReportEnabled = PrefsUtils.getBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);
+            AppConfig.sdkAppId = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.sdkAppId);
+            AppConfig.analyticsKey = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.analyticsKey);
+            AppConfig.sdkSecret = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.sdkSecret);
+            AppConfig.pushKey = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.pushKey);
+            AppConfig.shareKey = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConfig.shareKey);
         }
         /* 发布版本从本地配置读取开关与参数 */
         AppConstants.setFlag(BuildFlags.releaseBuild);
         if (BuildFlags.releaseBuild) {
-            AppConstants.adEnabled = PrefsUtils.getBoolean2(AppHolder.getApplication(), StringDecoder.decode(""), false);
-            AppConstants.trackingEnabled = PrefsUtils.getBoolean2(AppHolder.getApplication(), StringDecoder.decode(""), false);
-            AppConstants.crashReportEnabled = PrefsUtils.getBoolean2(AppHolder.getApplication(), StringDecoder.decode(""), false);
-            AppConstants.appId = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.appId);
-            AppConstants.analyticsKey = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.analyticsKey);
-            AppConstants.sdkSecret = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.sdkSecret);
-            AppConstants.pushKey = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.pushKey);
-            AppConstants.shareKey = PrefsUtils.getString2(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.shareKey);
+            AppConstants.adEnabled = PrefsUtils.getBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);
+            AppConstants.trackingEnabled = PrefsUtils.getBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);
+            AppConstants.crashReportEnabled = PrefsUtils.getBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);
+            AppConstants.appId = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.appId);
+            AppConstants.analyticsKey = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.analyticsKey);
+            AppConstants.sdkSecret = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.sdkSecret);
+            AppConstants.pushKey = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.pushKey);
+            AppConstants.shareKey = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.shareKey);
         }
-        if (isMsg && PrefsUtils.getBoolean2(AppHolder.getApplication(), PrefKeys.KEY_FIRST_INSTALL, true)) {
+        if (isMsg && PrefsUtils.getBoolean(AppHolder.getApplication(), PrefKeys.KEY_FIRST_INSTALL, true)) {
             UserLocation latLng = new UserLocation();
             PrefsUtils.putObject(AppHolder.getApplication(), latLng);
             UMConfigure.preInit(AppHolder.getApplication(), umengAppKey, ChannelConfig.channel);
             Logger.logDebug(StringDecoder.decode(""));
             return;
-        } else if (!isMsg && !PrefsUtils.getBoolean2(AppHolder.getApplication(), PrefKeys.KEY_FIRST_INSTALL, true)) {
+        } else if (!isMsg && !PrefsUtils.getBoolean(AppHolder.getApplication(), PrefKeys.KEY_FIRST_INSTALL, true)) {
             Logger.logDebug(StringDecoder.decode(""));
             return;
         } else {

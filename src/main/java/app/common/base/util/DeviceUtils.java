@@ -13,7 +13,7 @@ public class DeviceUtils {
      * The OAID that OaidInitializer stored, else the Android id.
      */
     public static String getDeviceId(Context context) {
-        String oaid = PrefsUtils.getString2(context, PrefKeys.KEY_OAID, "");
+        String oaid = PrefsUtils.getString(context, PrefKeys.KEY_OAID, "");
         if (!TextUtils.isEmpty(oaid)) {
             return oaid;
         }

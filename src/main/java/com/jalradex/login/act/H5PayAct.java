@@ -94,17 +94,17 @@ public class H5PayAct extends CommonActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
-        boolean isPullLogin = PrefsUtils.getBoolean2(AppHolder.getApplication(), "app_channel_login_now", false);
+        boolean isPullLogin = PrefsUtils.getBoolean(AppHolder.getApplication(), "app_channel_login_now", false);
         if (isPullLogin && !UserSession.isLogin()) {
             //支付前是否强制登录
             ARouter.getInstance().build("/login/login/one/key").navigation();
            finish();
             return;
         }
-        boolean isFreeShowSear = PrefsUtils.getBoolean2(AppHolder.getApplication(), "app_common_save_show_search_over", true);
+        boolean isFreeShowSear = PrefsUtils.getBoolean(AppHolder.getApplication(), "app_common_save_show_search_over", true);
         if (isFreeShowSear) {
             //免费试用结束
-            int save_show_search = PrefsUtils.getInt2(AppHolder.getApplication(), "app_common_save_show_search", 0);
+            int save_show_search = PrefsUtils.getInt(AppHolder.getApplication(), "app_common_save_show_search", 0);
             if (save_show_search == 2) {
                 PrefsUtils.putInt(AppHolder.getApplication(), "app_common_save_show_search", 3);
             }
@@ -119,13 +119,13 @@ public class H5PayAct extends CommonActivity {
         PrefsUtils.putString(H5PayAct.this, "pay_order_id", "");
 
 
-        String sUserId = PrefsUtils.getString2(H5PayAct.this, "user_id", "");
+        String sUserId = PrefsUtils.getString(H5PayAct.this, "user_id", "");
 
         String sUrl = PayApi.buildPayUrl(AppConfig.getUserId(), DeviceUtils.getDeviceId(H5PayAct.this), AppConfig.appChannel, sUserId);
 
 
         if (PrefKeys.privacyAccepted) {
-            if (!ObjectUtils.isEmpty2(intoVipTip)) {
+            if (!ObjectUtils.isEmpty(intoVipTip)) {
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("click", intoVipTip);
                 MobclickAgent.onEvent(H5PayAct.this, "get_into_vip_view", map);//点击进入开通
@@ -174,7 +174,7 @@ public class H5PayAct extends CommonActivity {
             public void onClick(View v) {
                 if (ClickThrottle.allowClick500()) {
 
-                    if (ObjectUtils.isEmpty2(videoPlayer)) {
+                    if (ObjectUtils.isEmpty(videoPlayer)) {
                     } else {
                         MyJzvdStdNoTitleNoClarity.isMusicState = !MyJzvdStdNoTitleNoClarity.isMusicState;
                         refreshMusicState();
@@ -196,7 +196,7 @@ public class H5PayAct extends CommonActivity {
         //提示是否交款
         dialog = new LoadingDialog(H5PayAct.this);
         dialog.show();
-        String sOrderId = PrefsUtils.getString2(H5PayAct.this, "pay_order_id", "");
+        String sOrderId = PrefsUtils.getString(H5PayAct.this, "pay_order_id", "");
         PayApi.getOrderInfo(sOrderId, new ApiCallback() {
             @Override
             public void onResponse(ApiResponse response, Object t) {
@@ -213,7 +213,7 @@ public class H5PayAct extends CommonActivity {
                         ToastUtils.showError("\u652f\u4ed8\u5931\u8d25");
                     }
                 } else {
-                    String sOrderId = PrefsUtils.getString2(H5PayAct.this, "pay_order_id", "");
+                    String sOrderId = PrefsUtils.getString(H5PayAct.this, "pay_order_id", "");
                     boolean isTrue = sOrderId.equals("");
                     if (isTrue && UserSession.isVipUser()) {
                         showVipExpireDialog();
@@ -242,7 +242,7 @@ public class H5PayAct extends CommonActivity {
             return;
         }
 
-        String sOrderId = PrefsUtils.getString2(H5PayAct.this, "pay_order_id", "");
+        String sOrderId = PrefsUtils.getString(H5PayAct.this, "pay_order_id", "");
         Logger.logDebug("ididididi"+sOrderId);
         if (!sOrderId.equals("")) {
             showOrderCheckDialog();
@@ -342,7 +342,7 @@ public class H5PayAct extends CommonActivity {
             }
         });
         dialog.show();
-        String sExpireTime = PrefsUtils.getString2(this, "vip_expire_time", "");
+        String sExpireTime = PrefsUtils.getString(this, "vip_expire_time", "");
         dialog.setVipTime(sExpireTime);
     }
 
@@ -432,11 +432,11 @@ public class H5PayAct extends CommonActivity {
 
 
     public void checkPendingOrder() {
-        String sOrderId = PrefsUtils.getString2(H5PayAct.this, "pay_order_id_now", "");
+        String sOrderId = PrefsUtils.getString(H5PayAct.this, "pay_order_id_now", "");
         if (sOrderId.equals("")) {
             return;
         }
-        boolean isPushed = PrefsUtils.getBoolean2(H5PayAct.this, "pay_push_umeng", false);
+        boolean isPushed = PrefsUtils.getBoolean(H5PayAct.this, "pay_push_umeng", false);
         if (isPushed) {
             return;
         }
@@ -446,7 +446,7 @@ public class H5PayAct extends CommonActivity {
                 if (response.isSucceed() && t.equals("order")) {
                     GetOrderInfoResult getOrderInfoResult = (GetOrderInfoResult) response;
                     Logger.logDebug("0000userid" + AppConfig.getUserId() + "_orderid=" + getOrderInfoResult.data.order_sn + "_amount" + getOrderInfoResult.data.order_price);
-                    String sPayMode = PrefsUtils.getString2(H5PayAct.this, "pay_mode", "");
+                    String sPayMode = PrefsUtils.getString(H5PayAct.this, "pay_mode", "");
                     int orderStatus = getOrderInfoResult.data.order_status;
                     if (orderStatus == 1) {
                         //付钱成功

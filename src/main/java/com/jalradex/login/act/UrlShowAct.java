@@ -38,7 +38,7 @@ public class UrlShowAct extends AppCompatActivity {
         ARouter.getInstance().inject(this);
         // With an empty or missing "url_show" extra, no fragment is attached, and contentFragment
         // stays null.
-        if (ObjectUtils.isEmpty2(url)) {
+        if (ObjectUtils.isEmpty(url)) {
             return;
         }
         showUrl(url);

@@ -88,7 +88,7 @@ public class AccountActsTest {
         act.etVerificationNumber.setText(code);
         act.mbtnRegister.performClick();
         TestServer.await(UserSession::isLogin);
-        assertFalse(PrefsUtils.getString2(app, "user_token", "").isEmpty());
+        assertFalse(PrefsUtils.getString(app, "user_token", "").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(act.isFinishing());
         login.resume();
@@ -107,13 +107,13 @@ public class AccountActsTest {
         act.new PayJsInterface().pay("1", "0", "1");
         TestServer.await(() -> shadowOf(act).peekNextStartedActivity() != null);
         assertEquals(H5ToWxPayAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(PrefsUtils.getString2(app, "pay_order_id", "").isEmpty());
+        assertFalse(PrefsUtils.getString(app, "pay_order_id", "").isEmpty());
 
         controller.pause().resume();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((TextView) confirm.findViewById(com.obtavio.roamworld.R.id.tvOK)).performClick();
         TestServer.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserSession.isVipUser());
-        assertEquals("", PrefsUtils.getString2(app, "pay_order_id", ""));
+        assertEquals("", PrefsUtils.getString(app, "pay_order_id", ""));
     }
 }

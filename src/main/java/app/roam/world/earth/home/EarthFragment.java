@@ -55,7 +55,7 @@ import app.network.url.UserSession;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.world.core.StringDecoder;
-import app.roam.world.adapter.ScenicAdapter2;
+import app.roam.world.adapter.EarthScenicAdapter;
 import app.scenic.api.ScenicApi;
 import app.dialog.VipVideoDialog;
 import app.search.SearchInputFragment;
@@ -80,7 +80,7 @@ public class EarthFragment extends BaseFragment {
 
     public RecyclerView recyclerView;
     public List<ScenicBean> scenicList;
-    public ScenicAdapter2 scenicAdapter;
+    public EarthScenicAdapter scenicAdapter;
 
     public FrameLayout searchTipLayout;//搜索框文字提示
     public ImageView searchTipIcon;//搜索框提示动画
@@ -111,13 +111,13 @@ public class EarthFragment extends BaseFragment {
             if (isLoading) {
                 return;
             }
-            if (!ObjectUtils.isEmpty2(mapFragment) && mapFragment.isVisible()) {
+            if (!ObjectUtils.isEmpty(mapFragment) && mapFragment.isVisible()) {
                 mapFragment.reloadPage();
             }
             fetchScenicList();
             setupSwitch();
         } else if (message.equals(StringDecoder.decode(""))) {//头像引导
-            boolean isFinish = PrefsUtils.getBoolean2(AppHolder.getApplication(),
+            boolean isFinish = PrefsUtils.getBoolean(AppHolder.getApplication(),
                     StringDecoder.decode(""), false);
             if (isFinish) {//头像引导完成 不再弹出
                 return;
@@ -169,7 +169,7 @@ public class EarthFragment extends BaseFragment {
      * @param i 1 时关闭首次引导标记，其他值时记录已展示
      */
     public final void showGuide(int i) {
-        boolean isReplace = PrefsUtils.getBoolean2(AppHolder.getApplication(),
+        boolean isReplace = PrefsUtils.getBoolean(AppHolder.getApplication(),
                 StringDecoder.decode(""), false);
         if (!isReplace) {
             return;
@@ -248,11 +248,11 @@ public class EarthFragment extends BaseFragment {
 
             viewPager.setCurrentItem(1);//切换到地图fragment
 
-            if (!ObjectUtils.isEmpty2(mapFragment) && mapFragment.isVisible()) {
+            if (!ObjectUtils.isEmpty(mapFragment) && mapFragment.isVisible()) {
                 mapFragment.showTipDialogIfNeeded();
             }
 
-            if (!ObjectUtils.isEmpty2(searchFragment) && searchFragment.isVisible()) {
+            if (!ObjectUtils.isEmpty(searchFragment) && searchFragment.isVisible()) {
                 searchFragment.applyType(StringDecoder.decode(""));//设置搜索类型
             }
             if (PrefKeys.privacyAccepted) {
@@ -265,7 +265,7 @@ public class EarthFragment extends BaseFragment {
             isShowingMap = false;//切换为2D
 
             viewPager.setCurrentItem(0);//切换到定位fragment
-            if (!ObjectUtils.isEmpty2(searchFragment)) {
+            if (!ObjectUtils.isEmpty(searchFragment)) {
                 searchFragment.applyType(ARG_KEY);//设置为搜索
             }
             if (PrefKeys.privacyAccepted) {
@@ -285,10 +285,10 @@ public class EarthFragment extends BaseFragment {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 //引导步骤为1时记为2
-                boolean isGuide = PrefsUtils.getBoolean2(AppHolder.getApplication(),
+                boolean isGuide = PrefsUtils.getBoolean(AppHolder.getApplication(),
                         StringDecoder.decode(""), true);
                 if (isGuide) {
-                    int look = PrefsUtils.getInt2(AppHolder.getApplication(),
+                    int look = PrefsUtils.getInt(AppHolder.getApplication(),
                             StringDecoder.decode(""), 0);
                     if (look == 1) {
                         PrefsUtils.putInt(AppHolder.getApplication(),
@@ -306,7 +306,7 @@ public class EarthFragment extends BaseFragment {
     public final void initScenicAdapter() {
         scenicList = new ArrayList<>();
 
-        scenicAdapter = new ScenicAdapter2(scenicList, getAttachedContext());
+        scenicAdapter = new EarthScenicAdapter(scenicList, getAttachedContext());
         recyclerView.setAdapter(scenicAdapter);//设置列表
         LinearLayoutManager manager = new LinearLayoutManager(getAttachedContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
@@ -328,7 +328,7 @@ public class EarthFragment extends BaseFragment {
 
                     ScenicBean bean = scenicAdapter.getData().get(position);
                     if (isShowingMap) {//以3d加载景点
-                        if (!ObjectUtils.isEmpty2(mapFragment) && mapFragment.isVisible()) {
+                        if (!ObjectUtils.isEmpty(mapFragment) && mapFragment.isVisible()) {
                             mapFragment.loadUrlWithCoords(bean.getLongitude(), bean.getLatitude());//加载景点附近
                         }
                     } else {//以全景图加载景点
@@ -380,7 +380,7 @@ public class EarthFragment extends BaseFragment {
         scenicList.removeAll(scenicList);//先清空上次查询的数据
         scenicAdapter.notifyDataSetChanged();//更新空界面
 
-        if (!ObjectUtils.isEmpty2(list)) {
+        if (!ObjectUtils.isEmpty(list)) {
             scenicList.addAll(list);
         }
         if (NetworkUtils.isAvailable(getAttachedContext())) {
@@ -424,7 +424,7 @@ public class EarthFragment extends BaseFragment {
      */
     public final void updateLocationInfo() {
         final UserLocation userLocation = PrefsUtils.getObject(getAttachedContext(), UserLocation.class);
-        if (ObjectUtils.isEmpty2(userLocation.addressDetail)) {//没有详细地址时显示默认文案
+        if (ObjectUtils.isEmpty(userLocation.addressDetail)) {//没有详细地址时显示默认文案
             locationDetail.setText(StringDecoder.decode(""));
             locationStreet.setText(StringDecoder.decode(""));
         } else {//使用定位的地址
@@ -446,13 +446,13 @@ public class EarthFragment extends BaseFragment {
                 if (ClickThrottle.allowClick300()) {
                     boolean isVIP = UserSession.isVipUser();//判断是否VIP
                     if (isVIP) {//是VIP
-                        if (ObjectUtils.isEmpty2(userLocation.longitude)) {//没有获取到定位
+                        if (ObjectUtils.isEmpty(userLocation.longitude)) {//没有获取到定位
                             navigateFirstScenicDetail();
                         } else {//有定位经纬度，查询该位置
                             double lat = Double.parseDouble(userLocation.latitude);//纬度
                             double lng = Double.parseDouble(userLocation.longitude);//经度
                             LatLng marker = new LatLng(lat, lng);
-                            if (ObjectUtils.isEmpty2(locationFragment)) {
+                            if (ObjectUtils.isEmpty(locationFragment)) {
                                 return;
                             }
                             locationFragment.queryStreetView(marker);
@@ -472,11 +472,11 @@ public class EarthFragment extends BaseFragment {
      * 进行跳转第一个景点
      */
     public final void navigateFirstScenicDetail() {
-        if (ObjectUtils.isEmpty2(scenicAdapter)) {
+        if (ObjectUtils.isEmpty(scenicAdapter)) {
             return;
         }
         List<ScenicBean> datas = scenicAdapter.getData();
-        if (ObjectUtils.isEmpty2(datas) || datas.size() == 0) {//没有景点，不跳转
+        if (ObjectUtils.isEmpty(datas) || datas.size() == 0) {//没有景点，不跳转
             return;
         }
         ScenicBean bean = datas.get(0);
@@ -512,7 +512,7 @@ public class EarthFragment extends BaseFragment {
                         return;
                     }
                     //需要刷新请求数据
-                    if (!ObjectUtils.isEmpty2(mapFragment) && mapFragment.isVisible()) {
+                    if (!ObjectUtils.isEmpty(mapFragment) && mapFragment.isVisible()) {
                         mapFragment.reloadPage();
                     }
                     isLoading = true;//是正在加载数据
@@ -539,7 +539,7 @@ public class EarthFragment extends BaseFragment {
             }
         });
 
-        boolean isShow = PrefsUtils.getBoolean2(AppHolder.getApplication(),
+        boolean isShow = PrefsUtils.getBoolean(AppHolder.getApplication(),
                 StringDecoder.decode(""), false);
         if (isShow) {
             switchButton.setVisibility(View.VISIBLE);
@@ -572,12 +572,12 @@ public class EarthFragment extends BaseFragment {
         updateSearchTip();
         updateLocationInfo();
 
-        boolean is3dGuide = PrefsUtils.getBoolean2(AppHolder.getApplication(),
+        boolean is3dGuide = PrefsUtils.getBoolean(AppHolder.getApplication(),
                 StringDecoder.decode(""), true);
         if (!is3dGuide) {
             return;
         }
-        int show3d = PrefsUtils.getInt2(AppHolder.getApplication(),
+        int show3d = PrefsUtils.getInt(AppHolder.getApplication(),
                 StringDecoder.decode(""), 0);
         if (show3d != 3) {//步骤不是3直接退出
             return;

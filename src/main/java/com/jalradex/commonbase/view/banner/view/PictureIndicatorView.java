@@ -14,16 +14,16 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import app.base.DrawableIds2;
+import app.base.MipmapIds;
 import com.obtavio.roamworld.R;
 
 public class PictureIndicatorView extends BannerIndicator {
     /**
      * 两种，选择和默认，默认是未选中时候图片
      */
-    private int normalPictureNow = DrawableIds2.me_banner_un_selected;
+    private int normalPictureNow = MipmapIds.me_banner_un_selected;
     private int normalPictureColor = 0;
-    private int selectPictureNow = DrawableIds2.me_banner_selected;
+    private int selectPictureNow = MipmapIds.me_banner_selected;
     private int selectPictureColor = 0;
     private boolean isCenterNow = true;
     private int leftWidthSize = 0;

@@ -5,7 +5,7 @@ package app.base;
  * id from those in ViewIds. A name like `back` can appear in both classes with different values,
  * and both are plain ints, so passing the id from the wrong class still compiles.
  */
-public final class DrawableIds2 {
+public final class MipmapIds {
     public static final int app_icon_share = 2131623942;
     public static final int app_icon_splash = 2131623943;
     public static final int app_icon_splash_v1 = 2131623944;

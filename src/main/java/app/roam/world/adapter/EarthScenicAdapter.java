@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * 遨游地球横向景点列表适配器
  */
-public class ScenicAdapter2 extends BaseQuickAdapter<ScenicBean, BaseViewHolder> {
+public class EarthScenicAdapter extends BaseQuickAdapter<ScenicBean, BaseViewHolder> {
     public Context context;
 
-    public ScenicAdapter2(List<ScenicBean> data, Context context) {
+    public EarthScenicAdapter(List<ScenicBean> data, Context context) {
         super(R.layout.item_earth_scenic, data);
         this.context = context;
     }
