@@ -111,8 +111,8 @@ public class ChinaScenicFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        viewPager = (ViewPager) getRootView().findViewById(R.id.hhh_china_scenic_view_pager);
-        magicIndicator = (MagicIndicator) getRootView().findViewById(R.id.hhh_china_scenic_magic_indicator);
+        viewPager = getRootView().findViewById(R.id.hhh_china_scenic_view_pager);
+        magicIndicator = getRootView().findViewById(R.id.hhh_china_scenic_magic_indicator);
     }
 
     public final void setupNavigator() {
@@ -166,8 +166,7 @@ public class ChinaScenicFragment extends BaseFragment {
                     loading = true;
                     loadingDialog.show();
                     requestTabs();
-                    EventBusBean event = new EventBusBean(StringDecoder.decode(""));
-                    EventBus.getDefault().postSticky(event);
+                    EventBus.getDefault().postSticky(new EventBusBean(StringDecoder.decode("")));
                 }
             }
         });
@@ -186,8 +185,7 @@ public class ChinaScenicFragment extends BaseFragment {
 
         List<Fragment> fragments = new ArrayList<>();
         for (BottomBean bean : tabs){
-            Fragment fragment = bean.getFragment();
-            fragments.add(fragment);
+            fragments.add(bean.getFragment());
         }
         pagerAdapter.addAllFragments(fragments);
         viewPager.setAdapter(pagerAdapter);

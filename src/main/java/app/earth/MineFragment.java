@@ -46,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import app.common.ads.fragment.AdFragmentFactory;
@@ -156,8 +157,8 @@ public class MineFragment extends BaseFragment {
                 if (response.isSucceed() && object.equals(StringDecoder.decode(""))) {
                     bannerItems = ((BannerPicResult) response).data.middle;
                     bannerUrls = new ArrayList<>();
-                    for (BannerPicResult.BannerPicBean sd : bannerItems) {
-                        bannerUrls.add(sd.img);
+                    for (BannerPicResult.BannerPicBean bannerItem : bannerItems) {
+                        bannerUrls.add(bannerItem.img);
                     }
                     setupBanner();
                 }
@@ -225,18 +226,17 @@ public class MineFragment extends BaseFragment {
 
     public final void initRecyclerViews() {
         topItems = new ArrayList<>();
-        topRecycler = (RecyclerView) getRootView().findViewById(R.id.aaa_mine_top_recycler_view);
+        topRecycler = getRootView().findViewById(R.id.aaa_mine_top_recycler_view);
         topAdapter = new MineMenuAdapter(topItems);
-        GridLayoutManager lm = new GridLayoutManager(getHostContext(), 4);
-        topRecycler.setLayoutManager(lm);
+        topRecycler.setLayoutManager(new GridLayoutManager(getHostContext(), 4));
         topRecycler.setAdapter(topAdapter);
 
         bottomItems = new ArrayList<>();
-        bottomRecycler = (RecyclerView) getRootView().findViewById(R.id.aaa_mine_bottom_recycler_view);
+        bottomRecycler = getRootView().findViewById(R.id.aaa_mine_bottom_recycler_view);
         bottomAdapter = new MineListAdapter(bottomItems);
-        LinearLayoutManager lm2 = new LinearLayoutManager(getHostContext());
-        lm2.setOrientation(LinearLayoutManager.VERTICAL);
-        bottomRecycler.setLayoutManager(lm2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getHostContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        bottomRecycler.setLayoutManager(layoutManager);
         bottomRecycler.setAdapter(bottomAdapter);
 
         /**
@@ -245,9 +245,9 @@ public class MineFragment extends BaseFragment {
         topAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                DozenBean bean2 = (DozenBean) topAdapter.getData().get(position);
+                DozenBean item = topAdapter.getData().get(position);
                 if (ClickThrottle.allowClick300()) {
-                    switch (bean2.getId()) {
+                    switch (item.getId()) {
                         case 101: {
                             shareApp();
                             break;
@@ -300,9 +300,9 @@ public class MineFragment extends BaseFragment {
         bottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                DozenBean bean2 = (DozenBean) bottomAdapter.getData().get(position);
+                DozenBean item = bottomAdapter.getData().get(position);
                 if (ClickThrottle.allowClick300()) {
-                    switch (bean2.getId()) {
+                    switch (item.getId()) {
                         case 108:
                             AppIds.openUrl(getActivity(), UrlConstants.privacyPolicyUrl);
                             break;
@@ -318,8 +318,8 @@ public class MineFragment extends BaseFragment {
         });
     }
 
-    public void setMemberText(String str) {
-        memberText.setText(str);
+    public void setMemberText(String text) {
+        memberText.setText(text);
     }
 
     @Override
@@ -365,12 +365,12 @@ public class MineFragment extends BaseFragment {
 
             }
         });
-        scrollView = (NestedScrollView) getRootView().findViewById(R.id.aaa_mine_nested_scroll_view);
-        createTimeText = (RoundTextView) getRootView().findViewById(R.id.aaa_mine_create_time);
+        scrollView = getRootView().findViewById(R.id.aaa_mine_nested_scroll_view);
+        createTimeText = getRootView().findViewById(R.id.aaa_mine_create_time);
         createTimeText.setVisibility(View.GONE);
-        vipHeadImage = (ImageView) getRootView().findViewById(R.id.aaa_id_fragment_user_head_vip);
-        userIcon = (ImageView) getRootView().findViewById(R.id.aaa_id_fragment_user_icon);
-        unLoginText = (TextView) getRootView().findViewById(R.id.aaa_id_fragment_user_un_login);
+        vipHeadImage = getRootView().findViewById(R.id.aaa_id_fragment_user_head_vip);
+        userIcon = getRootView().findViewById(R.id.aaa_id_fragment_user_icon);
+        unLoginText = getRootView().findViewById(R.id.aaa_id_fragment_user_un_login);
         userIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -387,10 +387,10 @@ public class MineFragment extends BaseFragment {
                 }
             }
         });
-        memberText = (TextView) getRootView().findViewById(R.id.aaa_id_fragment_user_member_text);
-        cardDescText = (TextView) getRootView().findViewById(R.id.aaa_id_user_fragment_card_desc);
-        jumpMemberText = (TextView) getRootView().findViewById(R.id.aaa_id_user_top_jump_member_view);
-        refreshLayout = (SwipeRefreshLayout) getRootView().findViewById(R.id.id_fragment_user_refresh_layout);
+        memberText = getRootView().findViewById(R.id.aaa_id_fragment_user_member_text);
+        cardDescText = getRootView().findViewById(R.id.aaa_id_user_fragment_card_desc);
+        jumpMemberText = getRootView().findViewById(R.id.aaa_id_user_top_jump_member_view);
+        refreshLayout = getRootView().findViewById(R.id.id_fragment_user_refresh_layout);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -403,7 +403,7 @@ public class MineFragment extends BaseFragment {
             }
         });
         refreshLayout.setColorSchemeColors(getResources().getColor(R.color.app_bg_color));
-        banner = (Banner) getRootView().findViewById(R.id.aaa_fg_mine_banner);
+        banner = getRootView().findViewById(R.id.aaa_fg_mine_banner);
     }
 
     public final void showConfirmDialog() {
@@ -488,25 +488,25 @@ public class MineFragment extends BaseFragment {
 
                     List<LifeBean> menuItems = new ArrayList<>();
                     for (int i = 0; i < result.data.length; i++) {
-                        LifeBean dozenBean = new LifeBean();
-                        dozenBean.setId(i);
-                        dozenBean.setType(result.data[i].type);
-                        dozenBean.setName(result.data[i].name);
+                        LifeBean lifeBean = new LifeBean();
+                        lifeBean.setId(i);
+                        lifeBean.setType(result.data[i].type);
+                        lifeBean.setName(result.data[i].name);
                         if (!ObjectUtils.isEmpty(result.data[i].link_url)) {
                             for (int k = 0; k < result.data[i].link_url.length; k++) {
                                 if (k == 0) {
-                                    dozenBean.setOne_url(result.data[i].link_url[k].url);
-                                    dozenBean.setOne_icon(result.data[i].link_url[k].icon);
+                                    lifeBean.setOne_url(result.data[i].link_url[k].url);
+                                    lifeBean.setOne_icon(result.data[i].link_url[k].icon);
                                 }
                                 if (k == 1) {
-                                    dozenBean.setTwo_url(result.data[i].link_url[k].url);
-                                    dozenBean.setTwo_icon(result.data[i].link_url[k].icon);
+                                    lifeBean.setTwo_url(result.data[i].link_url[k].url);
+                                    lifeBean.setTwo_icon(result.data[i].link_url[k].icon);
                                 }
                             }
                         }
-                        dozenBean.setPicture(result.data[i].icon);
-                        dozenBean.setIcon(R.mipmap.app_icon_v3);
-                        menuItems.add(dozenBean);
+                        lifeBean.setPicture(result.data[i].icon);
+                        lifeBean.setIcon(R.mipmap.app_icon_v3);
+                        menuItems.add(lifeBean);
                     }
                     if (menuItems.size() > 0) {
                         ARouter.getInstance().build(StringDecoder.decode(""))
@@ -553,7 +553,7 @@ public class MineFragment extends BaseFragment {
         banner.setDatas(bannerUrls);
         //轮播配置
         banner.setIndicator(new CircleIndicator(getContext()));
-        banner.setIndicatorGravity(1);
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         banner.isAutoLoop(true);
         banner.setLoopTime(3000);
         banner.setOnBannerListener(new OnBannerListener() {
@@ -567,15 +567,15 @@ public class MineFragment extends BaseFragment {
     }
 
     public final void refreshMenus() {
-        List<DozenBean> menulList = WorldConstant.getMyMenuItems();
-        setItemOpen(menulList, 104, PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false));
-        setItemOpen(menulList, 103, PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false));
-        setItemOpen(menulList, 105, PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false));
-        setItemOpen(menulList, 107, UserSession.isLogin());
+        List<DozenBean> menuList = WorldConstant.getMyMenuItems();
+        setItemOpen(menuList, 104, PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false));
+        setItemOpen(menuList, 103, PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false));
+        setItemOpen(menuList, 105, PrefsUtils.getBoolean(getContext(), StringDecoder.decode(""), false));
+        setItemOpen(menuList, 107, UserSession.isLogin());
         List<DozenBean> menuItems = new ArrayList<>();
-        for (int i = 0; i < menulList.size(); i++) {
-            if (menulList.get(i).isShow() && menulList.get(i).isOpen()) {
-                menuItems.add(menulList.get(i));
+        for (int i = 0; i < menuList.size(); i++) {
+            if (menuList.get(i).isShow() && menuList.get(i).isOpen()) {
+                menuItems.add(menuList.get(i));
             }
         }
         topAdapter.setList(menuItems);

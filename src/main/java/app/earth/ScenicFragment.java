@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
@@ -174,8 +173,7 @@ public class ScenicFragment extends BaseFragment {
     }
 
     public final void addSearchFragment() {
-        FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.qq_fl_search_input, SearchInputFragment.newInstance(StringDecoder.decode("")));
         // 提交事物
         transaction.commit();
@@ -228,9 +226,9 @@ public class ScenicFragment extends BaseFragment {
     public final void requestScenicList() {
         ScenicApi.requestList(StringDecoder.decode(""), new ApiCallback() {
             @Override
-            public void onResult(ApiResponse apiResponse, Object id) {
+            public void onResult(ApiResponse apiResponse, Object tag) {
                 List<BottomBean> list = new ArrayList<>();
-                if (apiResponse.isSucceed() && id.equals(StringDecoder.decode(""))) {
+                if (apiResponse.isSucceed() && tag.equals(StringDecoder.decode(""))) {
                     ScenicResult scenicResult = (ScenicResult) apiResponse;
                     for (int i = 0; i < scenicResult.data.length; i++) {
                         if (scenicResult.data[i].ccid == 0) {

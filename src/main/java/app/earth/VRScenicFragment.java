@@ -101,8 +101,8 @@ public class VRScenicFragment extends BaseFragment {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void eventBus(EventBusBean baseBean) {
-        String message = baseBean.getMessage();
+    public void eventBus(EventBusBean event) {
+        String message = event.getMessage();
         if (message.hashCode() != 1712617045 || !message.equals(StringDecoder.decode(""))) {
             return;
         }
@@ -199,12 +199,12 @@ public class VRScenicFragment extends BaseFragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                StaggeredGridLayoutManager l = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
+                StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //屏幕中最后一个可见子项的position
                     int lastVisibleItemPosition;
                     int[] into = new int[100];
-                    int[] ints = l.findLastCompletelyVisibleItemPositions(into);
+                    int[] ints = layoutManager.findLastCompletelyVisibleItemPositions(into);
                     lastVisibleItemPosition = ints[0];
                     if (lastVisibleItemPosition > 6) {
                         if (toTopButton.getVisibility() == View.GONE) {
@@ -299,8 +299,7 @@ public class VRScenicFragment extends BaseFragment {
     }
 
     public final void routeByType(VRBean vrBean) {
-        int type = vrBean.getType();
-        switch (type){
+        switch (vrBean.getType()){
             case 2:
                 openDetail(vrBean);
                 break;
@@ -420,15 +419,15 @@ public class VRScenicFragment extends BaseFragment {
         scenicAdapter.getLoadMoreModule().loadMoreFail();
     }
 
-    public final void appendScenicPage(List<VRBean> shopInfos) {
+    public final void appendScenicPage(List<VRBean> vrBeans) {
         scenicAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (pageInfo.isFirstPage()) {
             Logger.d(StringDecoder.decode(""));
-            scenicAdapter.setList(shopInfos);
+            scenicAdapter.setList(vrBeans);
         } else {
-            scenicAdapter.addData(shopInfos);
+            scenicAdapter.addData(vrBeans);
         }
-        if (shopInfos.size() < 10) {
+        if (vrBeans.size() < 10) {
             scenicAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             scenicAdapter.getLoadMoreModule().loadMoreComplete();
@@ -559,7 +558,7 @@ public class VRScenicFragment extends BaseFragment {
                         return;
                     }
 
-                    setScenicList(vrBeans);
+                    setHotList(vrBeans);
                 }
             }
         },StringDecoder.decode(""));
@@ -569,7 +568,7 @@ public class VRScenicFragment extends BaseFragment {
         hotContent.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public final void setScenicList(List<VRBean> vrBeans) {
+    public final void setHotList(List<VRBean> vrBeans) {
         hotAdapter.setList(vrBeans);
         hotAdapter.notifyDataSetChanged();
     }
@@ -580,8 +579,8 @@ public class VRScenicFragment extends BaseFragment {
             map.put(StringDecoder.decode(""), StringDecoder.decode(""));
             MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), map);
         }
-        VrVideoUseDialog buySuccessDialog = new VrVideoUseDialog(getActivity());
-        buySuccessDialog.setListener(new DialogCallback() {
+        VrVideoUseDialog useDialog = new VrVideoUseDialog(getActivity());
+        useDialog.setListener(new DialogCallback() {
             @Override
             public void onDismiss() {
 
@@ -607,6 +606,6 @@ public class VRScenicFragment extends BaseFragment {
                 ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), vrBean.getUrl()).withString(StringDecoder.decode(""), vrBean.getName()).navigation();
             }
         });
-        buySuccessDialog.show();
+        useDialog.show();
     }
 }

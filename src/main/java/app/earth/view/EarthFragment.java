@@ -50,8 +50,7 @@ public class EarthFragment extends BaseFragment {
     public Activity activity;
     @Override
     public Context getContext() {
-        Context context = activity == null ? MyApplication.getInstance() : activity;
-        return context;
+        return activity == null ? MyApplication.getInstance() : activity;
     }
 
     public static EarthFragment newInstance(String url) {
@@ -98,8 +97,8 @@ public class EarthFragment extends BaseFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        progressBar = (NumberProgressBar) getRootView().findViewById(R.id.progressBar);
-        webView = (WebView) getRootView().findViewById(R.id.webView);
+        progressBar = getRootView().findViewById(R.id.progressBar);
+        webView = getRootView().findViewById(R.id.webView);
 
     }
 
@@ -141,17 +140,17 @@ public class EarthFragment extends BaseFragment {
         // 缩放密度
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int mDensity = metrics.densityDpi;
-        if (mDensity == 240) { // 不同密度的屏幕设置不同的缩放比例
+        int densityDpi = metrics.densityDpi;
+        if (densityDpi == DisplayMetrics.DENSITY_HIGH) { // 不同密度的屏幕设置不同的缩放比例
             // 默认支持缩放， 比例是FAR
             webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
-        } else if (mDensity == 160) {
+        } else if (densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
             webSettings.setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
-        } else if (mDensity == 120) {
+        } else if (densityDpi == DisplayMetrics.DENSITY_LOW) {
             webSettings.setDefaultZoom(WebSettings.ZoomDensity.CLOSE);
-        } else if (mDensity == 320) {
+        } else if (densityDpi == DisplayMetrics.DENSITY_XHIGH) {
             webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
-        } else if (mDensity == 213) {
+        } else if (densityDpi == DisplayMetrics.DENSITY_TV) {
             webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
         }
         webSettings.setJavaScriptEnabled(true);
