@@ -27,7 +27,7 @@ public class OaidInitializer implements IIdentifierListener {
 
 
     @Override
-    public void OnSupport(boolean b, IdSupplier idSupplier) {
+    public void OnSupport(boolean isSupport, IdSupplier idSupplier) {
         if (idSupplier == null) {
             return;
         }

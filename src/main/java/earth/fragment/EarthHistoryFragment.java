@@ -191,14 +191,14 @@ public class EarthHistoryFragment extends BaseFragment {
     public final void loadHistory() {
 
         //从数据库查询历史数据（倒序）
-        List<HistoryEarthBean> temp = DataSupport.findAll(HistoryEarthBean.class);
-        Collections.reverse(temp);
+        List<HistoryEarthBean> allHistory = DataSupport.findAll(HistoryEarthBean.class);
+        Collections.reverse(allHistory);
 
         //最多加载8个
         List<HistoryEarthBean> list = new ArrayList<>();
-        for (int z = 0; z < temp.size(); z++) {
-            if (z >= 8) break;
-            list.add(temp.get(z));
+        for (int i = 0; i < allHistory.size(); i++) {
+            if (i >= 8) break;
+            list.add(allHistory.get(i));
         }
 
         //移除去全部数据

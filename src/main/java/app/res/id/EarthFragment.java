@@ -185,7 +185,7 @@ public class EarthFragment extends BaseFragment {
         //设置自定义样式
         String mapCustomStylePath;
         if (streetView) {
-            // A null path here means the style copy failed; it is still passed to the map below.
+            // A null path here means closing a stream failed; it is still passed to the map below.
             mapCustomStylePath = this.copyCustomStyle(getHostContext(), "custom_map_config_YSYY.sty");
             if (PrefKeys.privacyAccepted) {
                 Map<String, String> eventValues = new HashMap<>();
@@ -252,7 +252,7 @@ public class EarthFragment extends BaseFragment {
         }
     };
 
-    public void queryStreetView(LatLng qualityLatLng) {
+    public void queryStreetView(LatLng latLng) {
         // The VIP check comes before the login check, so a non-VIP user reaches the VIP page even
         // when not logged in.
         if (!UserSession.isVipUser()) {
@@ -271,12 +271,12 @@ public class EarthFragment extends BaseFragment {
         // never arrives leaves street view queries blocked.
         if (isLoadingStreet) return;
         isLoadingStreet = true;
-        LatLng targetLatLng = qualityLatLng;
+        LatLng targetLatLng = latLng;
         // 国内坐标需转换后再查询
-        if (isInChina(qualityLatLng)) {
+        if (isInChina(latLng)) {
             // Only points inside China are converted; elsewhere the tapped coordinates are sent
             // unchanged.
-            GeoResult geoResult = GeoHelper.reverse(qualityLatLng.latitude, qualityLatLng.longitude);
+            GeoResult geoResult = GeoHelper.reverse(latLng.latitude, latLng.longitude);
             targetLatLng = new LatLng(
                     geoResult.getLatitude(),
                     geoResult.getLongitude()
@@ -288,8 +288,8 @@ public class EarthFragment extends BaseFragment {
                 "",
                 targetLatLng.latitude + "",
                 targetLatLng.longitude + "",
-                qualityLatLng.latitude + "",
-                qualityLatLng.longitude + "",
+                latLng.latitude + "",
+                latLng.longitude + "",
                 new ApiCallback() {
                     @Override
                     public void onResponse(ApiResponse apiResponse, Object obj) {
@@ -378,13 +378,13 @@ public class EarthFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(Bundle savedInstanceState) {
-        mapView = (TextureMapView) getRootView().findViewById(ViewIds.bmapView);
+        mapView = getRootView().findViewById(ViewIds.bmapView);
         baiduMap = mapView.getMap();
-        panoCheckBox = (CheckBox) getRootView().findViewById(ViewIds.earth_2d_pano_show);
-        locationButton = (ImageView) getRootView().findViewById(ViewIds.earth_2d_location);
-        serviceButton = (ImageView) getRootView().findViewById(ViewIds.earth_2d_user_service);
-        currentButton = (LinearLayout) getRootView().findViewById(ViewIds.earth_2d_current);
-        currentImage = (ImageView) getRootView().findViewById(ViewIds.earth_2d_current_image);
+        panoCheckBox = getRootView().findViewById(ViewIds.earth_2d_pano_show);
+        locationButton = getRootView().findViewById(ViewIds.earth_2d_location);
+        serviceButton = getRootView().findViewById(ViewIds.earth_2d_user_service);
+        currentButton = getRootView().findViewById(ViewIds.earth_2d_current);
+        currentImage = getRootView().findViewById(ViewIds.earth_2d_current_image);
         // Registered once the views are found, since a sticky event is delivered at once; unregistered
         // in onDestroy only if still registered.
         EventBus.getDefault().register(this);
@@ -393,9 +393,9 @@ public class EarthFragment extends BaseFragment {
     public final void setPanoCheckListener() {
         panoCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (ClickThrottle.allowClick300()) {
-                    setStreetViewMode(b);
+                    setStreetViewMode(isChecked);
                 }
             }
         });
@@ -447,7 +447,7 @@ public class EarthFragment extends BaseFragment {
     }
 
     public final String copyCustomStyle(Context context, String styleName) {
-        String extarnalPath = null;
+        String filesDirPath = null;
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
         try {
@@ -455,17 +455,17 @@ public class EarthFragment extends BaseFragment {
             // storage.
             inputStream = context.getAssets().open("customConfigdir/" + styleName);
             // available() is taken as the whole asset size, and one read() fills the buffer.
-            byte[] b = new byte[inputStream.available()];
-            inputStream.read(b);
-            extarnalPath = context.getFilesDir().getAbsolutePath();
-            File file = new File(extarnalPath + "/" + styleName);
+            byte[] buffer = new byte[inputStream.available()];
+            inputStream.read(buffer);
+            filesDirPath = context.getFilesDir().getAbsolutePath();
+            File file = new File(filesDirPath + "/" + styleName);
             // Any older copy is replaced, so an asset update is applied on next launch.
             if (file.exists()) {
                 file.delete();
             }
             file.createNewFile();
             fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(b);
+            fileOutputStream.write(buffer);
         } catch (IOException e) {
             Log.e("CustomMapDemo", "Copy custom style file failed", e);
         } finally {
@@ -482,7 +482,7 @@ public class EarthFragment extends BaseFragment {
                 return null;
             }
         }
-        return extarnalPath + "/" + styleName;
+        return filesDirPath + "/" + styleName;
     }
 
     /**

@@ -71,8 +71,8 @@ public class FragmentListPagerAdapter<T extends Fragment> extends FragmentStateP
      * no arguments still triggers that notify.
      */
     public void addFragments(T... fragments) {
-        for (Fragment fragment : fragments) {
-            this.fragments.add((T) fragment);
+        for (T fragment : fragments) {
+            this.fragments.add(fragment);
         }
         this.notifyDataSetChanged();
     }

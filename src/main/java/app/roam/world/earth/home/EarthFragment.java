@@ -138,18 +138,18 @@ public class EarthFragment extends BaseFragment {
 
     @Override
     public void bindViews(Bundle savedInstanceState) {
-        viewPager = (NoScrollViewPager) getRootView().findViewById(R.id.sss_earth_view_pager);//viewPagerdui对应的布局id
-        switchButton = (ImageView) getRootView().findViewById(R.id.sss_earth_pager_change);//切换控件id
-        recyclerView = (RecyclerView) getRootView().findViewById(R.id.sss_rv_earth);//溜景点列表
+        viewPager = getRootView().findViewById(R.id.sss_earth_view_pager);//viewPager对应的布局id
+        switchButton = getRootView().findViewById(R.id.sss_earth_pager_change);//切换控件id
+        recyclerView = getRootView().findViewById(R.id.sss_rv_earth);//溜景点列表
 
-        searchTipLayout = (FrameLayout) getRootView().findViewById(R.id.sss_earth_search_tip_open);//搜索框文字提示
-        searchTipIcon = (ImageView) getRootView().findViewById(R.id.sss_earth_search_tip_iv);//搜索框提示动画
+        searchTipLayout = getRootView().findViewById(R.id.sss_earth_search_tip_open);//搜索框文字提示
+        searchTipIcon = getRootView().findViewById(R.id.sss_earth_search_tip_iv);//搜索框提示动画
 
-        locationStreet = (TextView) getRootView().findViewById(R.id.vvv_earth_location_street_view);
-        locationDetail = (TextView) getRootView().findViewById(R.id.vvv_earth_location_detail);
-        locationHead = (ImageView) getRootView().findViewById(R.id.vvv_earth_location_head_change);
+        locationStreet = getRootView().findViewById(R.id.vvv_earth_location_street_view);
+        locationDetail = getRootView().findViewById(R.id.vvv_earth_location_detail);
+        locationHead = getRootView().findViewById(R.id.vvv_earth_location_head_change);
 
-        touchNow = (LinearLayout) getRootView().findViewById(R.id.sss_earth_touch_now);
+        touchNow = getRootView().findViewById(R.id.sss_earth_touch_now);
     }
 
     @Override
@@ -500,8 +500,8 @@ public class EarthFragment extends BaseFragment {
      */
     public final void initEmptyView() {
         loadingDialog = new LoadingDialog(getActivity());
-        emptyView = (LinearLayout) getRootView().findViewById(R.id.net_data_empty_show);
-        retryButton = (TextView) getRootView().findViewById(R.id.xxx_chat_retry);
+        emptyView = getRootView().findViewById(R.id.net_data_empty_show);
+        retryButton = getRootView().findViewById(R.id.xxx_chat_retry);
 
         emptyView.setVisibility(View.VISIBLE);
         retryButton.setOnClickListener(new View.OnClickListener() {
