@@ -36,8 +36,8 @@ public class ExitAppDialog extends Dialog {
 
     public final void setupViews() {
         // Title and detail views are looked up but left with the text from the layout.
-        TextView textView1 = findViewById(R.id.tv_currency_tip_title);
-        TextView textView2 = findViewById(R.id.tv_currency_tip_detail);
+        TextView titleView = findViewById(R.id.tv_currency_tip_title);
+        TextView detailView = findViewById(R.id.tv_currency_tip_detail);
 
         findViewById(R.id.rtv_currency_tip_ok).setOnClickListener(
                 new android.view.View.OnClickListener() {

@@ -36,8 +36,8 @@ public class RuleDialog extends Dialog {
     public final void setupViews() {
         // The title and detail views are fetched but never changed, so the layout text is shown as
         // is.
-        TextView textView1 = findViewById(R.id.tv_currency_tip_title);
-        TextView textView2 = findViewById(R.id.tv_currency_tip_detail);
+        TextView titleView = findViewById(R.id.tv_currency_tip_title);
+        TextView detailView = findViewById(R.id.tv_currency_tip_detail);
 
         findViewById(R.id.rtv_currency_tip_ok).setOnClickListener(
                 new android.view.View.OnClickListener() {

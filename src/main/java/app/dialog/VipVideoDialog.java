@@ -146,7 +146,7 @@ public class VipVideoDialog extends BaseDialog {
                 });
 
         // videoPlay
-        videoPlayer = (MyJzvdStdNoTitleNoClarity) holder.findView(R.id.vip_video_player);
+        videoPlayer = holder.findView(R.id.vip_video_player);
         // The player's height to width ratio is 342:742, about 0.46.
         videoPlayer.heightRatio = 342;
         videoPlayer.widthRatio = 742;
@@ -160,7 +160,7 @@ public class VipVideoDialog extends BaseDialog {
         videoPlayer.setAssets(true);
         videoPlayer.startVideo();
 
-        videoTouchArea = (LinearLayout) holder.findView(R.id.vip_video_touch);
+        videoTouchArea = holder.findView(R.id.vip_video_touch);
         videoTouchArea.setOnTouchListener(new android.view.View.OnTouchListener() {
             @Override
             public boolean onTouch(android.view.View v, MotionEvent event) {
@@ -177,14 +177,14 @@ public class VipVideoDialog extends BaseDialog {
     }
 
     public final void setupPollList(ViewHolder holder) {
-        List<TipBean> locStringList = new ArrayList<>();
+        List<TipBean> emptyTips = new ArrayList<>();
         // 100 empty items give the auto-poll list enough length to keep scrolling.
         int showItemCount = 100;
         for (int i = 0; i < showItemCount; i++) {
-            locStringList.add(new TipBean());
+            emptyTips.add(new TipBean());
         }
-        tipList = (AutoPollRecyclerView) holder.findView(R.id.search_show_recycler_view);
-        tipAdapter = new AutoPollAdapter(locStringList);
+        tipList = holder.findView(R.id.search_show_recycler_view);
+        tipAdapter = new AutoPollAdapter(emptyTips);
         tipList.setAdapter(tipAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -192,12 +192,12 @@ public class VipOneDialog extends BaseDialog {
     /**
      * Stores the tip under "vip", the key initView reads and forwards as "into_vip_tip".
      */
-    public static VipOneDialog newInstance(String s) {
+    public static VipOneDialog newInstance(String tip) {
 
         VipOneDialog fragment = new VipOneDialog();
 
         Bundle args = new Bundle();
-        args.putString("vip", s);
+        args.putString("vip", tip);
 
         fragment.setArguments(args);
 

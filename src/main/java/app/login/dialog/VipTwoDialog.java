@@ -221,9 +221,9 @@ public class VipTwoDialog extends BaseDialog {
 
     }
 
-    public final TipBean createTip(String diamond) {
+    public final TipBean createTip(String name) {
         TipBean tip = new TipBean();
-        tip.setName(diamond);
+        tip.setName(name);
         return tip;
     }
 

@@ -121,10 +121,10 @@ public class OneKeyLoginHelper {
     public final void loginWithOneKey() {
         LoginApi.loginWithType(token, new ApiCallback() {
             @Override
-            public void onResponse(ApiResponse response, Object object) {
+            public void onResponse(ApiResponse response, Object tag) {
                 // Success needs both a succeeded response and the "oneKey" tag passed as the last
                 // argument below; the cast relies on the response then being a UserLoginResult.
-                if (response.isSucceed() && object.equals("oneKey")) {
+                if (response.isSucceed() && tag.equals("oneKey")) {
                     UserLoginResult result = (UserLoginResult) response;
                     handleLoginSuccess(result);
                 } else {

@@ -99,9 +99,9 @@ public class UserServiceFragment extends BaseFragment {
                     return;
                 }
                 if (AppConfig.trackingEnabled) {
-                    Map<String, String> params1 = new HashMap<>();
-                    params1.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                    MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), params1);
+                    Map<String, String> eventParams = new HashMap<>();
+                    eventParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                    MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), eventParams);
                 }
 
                 if (UserSession.isLogin()) {
