@@ -112,9 +112,9 @@ public class H5PayAct extends CommonActivity {
 
 
         titleView = findViewById(ViewIds.titleView);
-        progressBar = (NumberProgressBar) findViewById(ViewIds.progressBar);
+        progressBar = findViewById(ViewIds.progressBar);
 
-        mWebView = (WebView) findViewById(ViewIds.webView);
+        mWebView = findViewById(ViewIds.webView);
 
         PrefsUtils.putString(H5PayAct.this, "pay_order_id", "");
 
@@ -167,7 +167,7 @@ public class H5PayAct extends CommonActivity {
         mWebView.addJavascriptInterface(new PayJsInterface(), "adwebkit"); //与js交互
 
 
-        rightPictureView = (ImageView) titleView.findViewById(ViewIds.iv_right_picture);
+        rightPictureView = titleView.findViewById(ViewIds.iv_right_picture);
 
         titleView.setRightTextClick(new View.OnClickListener() {
             @Override
@@ -558,14 +558,14 @@ public class H5PayAct extends CommonActivity {
     public final void initVipVideo() {
         MyJzvdStdNoTitleNoClarity.isMusicState = true;
 
-        videoPlayer = (MyJzvdStdNoTitleNoClarity) findViewById(ViewIds.vip_video_player_h5);
-        FrameLayout.LayoutParams frameLayout = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        videoPlayer = findViewById(ViewIds.vip_video_player_h5);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        frameLayout.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        frameLayout.width = ScreenUtils.getScreenWidth(this) * 750 / 1334 * 2;
-        frameLayout.gravity = Gravity.CENTER;
-        videoPlayer.setLayoutParams(frameLayout);
+        layoutParams.width = ScreenUtils.getScreenWidth(this) * 750 / 1334 * 2;
+        layoutParams.gravity = Gravity.CENTER;
+        videoPlayer.setLayoutParams(layoutParams);
 
         videoPlayer.thumbImageView.setImageResource(DrawableIds.local_video_vip_picture);
         JZDataSource jzDataSource = new JZDataSource("local_video_vip_roam.mp4", "");
@@ -575,7 +575,7 @@ public class H5PayAct extends CommonActivity {
         videoPlayer.setAssets(true);
         videoPlayer.startVideo();
 
-        videoTouchLayout = (LinearLayout) findViewById(ViewIds.vip_video_touch_h5);
+        videoTouchLayout = findViewById(ViewIds.vip_video_touch_h5);
         videoTouchLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {

@@ -74,11 +74,11 @@ public class RegisterAct extends CommonActivity {
     @Override
     public void initView(Bundle bundle) {
         initBase();
-        tvUserRule = (TextView) findViewById(ViewIds.tvUserRule);
-        tvPrivacyPolicy = (TextView) findViewById(ViewIds.tvPrivacyPolicy);
-        ivAgreeSelect = (ImageView) findViewById(ViewIds.iv_agree_select);
-        titleView = (TitleView) findViewById(ViewIds.titleView);
-        tvGetCode = (TextView) findViewById(ViewIds.tv_user_get_code_and_time);
+        tvUserRule = findViewById(ViewIds.tvUserRule);
+        tvPrivacyPolicy = findViewById(ViewIds.tvPrivacyPolicy);
+        ivAgreeSelect = findViewById(ViewIds.iv_agree_select);
+        titleView = findViewById(ViewIds.titleView);
+        tvGetCode = findViewById(ViewIds.tv_user_get_code_and_time);
         etPhoneNumber = findViewById(ViewIds.et_user_phone);
         etPassword = findViewById(ViewIds.et_user_password);
         etVerificationNumber = findViewById(ViewIds.et_user_verification);
@@ -90,7 +90,7 @@ public class RegisterAct extends CommonActivity {
         etPassword.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         etVerificationNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
 
-        mbtnRegister = (Button) findViewById(ViewIds.btn_user_register);
+        mbtnRegister = findViewById(ViewIds.btn_user_register);
 
         mbtnRegister.setOnClickListener(clickListener);
         tvGetCode.setOnClickListener(clickListener);
@@ -203,8 +203,8 @@ public class RegisterAct extends CommonActivity {
      * Registration returns no session, so a successful register is followed by a login with the
      * same credentials to get one.
      */
-    public final void loginToGetTransmissionToken(final String name, final String pwd) {
-        UserApi.login(name, pwd, new ApiCallback() {
+    public final void loginToGetTransmissionToken(final String phoneNumber, final String password) {
+        UserApi.login(phoneNumber, password, new ApiCallback() {
             @Override
             public void onResult(ApiResponse apiResponse, Object tag) {
                 // The tag check ensures that only the response tagged "login" is treated as a

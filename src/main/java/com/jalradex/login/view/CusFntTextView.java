@@ -21,8 +21,7 @@ public class CusFntTextView extends TextView {
         if (!isInEditMode()) {
             // The font is read from assets on every construction; a missing file makes
             // construction fail.
-            Typeface monoBoldItalicFont = Typeface.createFromAsset(getContext().getAssets(), "LCDAT-TPhoneTimeDate-1.ttf");
-            setTypeface(monoBoldItalicFont);
+            setTypeface(Typeface.createFromAsset(getContext().getAssets(), "LCDAT-TPhoneTimeDate-1.ttf"));
         }
     }
 

@@ -15,15 +15,15 @@ public class a {
     private final View a;
     private TextView e;
     private View f;
-    private ImageView g_3;
-    private final TextView b_3;
+    private ImageView toastImage;
+    private final TextView toastText;
 
     public a(Context context) {
         d = View.inflate(context, R.layout.pano_sdk_helper_view, null);
         a = d.findViewById(R.id.shader_view);
         c = d.findViewById(R.id.banner_view);
         f = d.findViewById(R.id.toast_layout);
-        g_3 = d.findViewById(R.id.toast_image);
+        toastImage = d.findViewById(R.id.toast_image);
         e = d.findViewById(R.id.error);
         // Every view lookup may return null if the layout lacks that id, so each use below is
         // guarded.
@@ -35,7 +35,7 @@ public class a {
         if (e != null) {
             e.setOnClickListener(new c(this));
         }
-        b_3 = d.findViewById(R.id.toast_view);
+        toastText = d.findViewById(R.id.toast_view);
     }
 
     public static View a(a helper) {
@@ -43,11 +43,11 @@ public class a {
     }
 
     public static ImageView b(a helper) {
-        return helper.g_3;
+        return helper.toastImage;
     }
 
     public static TextView c(a helper) {
-        return helper.b_3;
+        return helper.toastText;
     }
 
     public static View d(a helper) {
@@ -128,7 +128,7 @@ public class a {
                 intent.setData(Uri.parse(appUrl));
             } else {
                 uri = Uri.parse(fallbackUrl);
-                intent = new Intent("android.intent.action.VIEW", uri);
+                intent = new Intent(Intent.ACTION_VIEW, uri);
             }
 
             // With a non-Activity context, startActivity needs FLAG_ACTIVITY_NEW_TASK, which is

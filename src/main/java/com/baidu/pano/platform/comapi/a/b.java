@@ -3,6 +3,7 @@ package com.baidu.pano.platform.comapi.a;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -11,7 +12,7 @@ import android.os.Bundle;
 import com.baidu.pano.platform.c.j;
 
 public class b extends a {
-    private int j_3;
+    private int enterButtonHeight;
     public Bitmap c;
     private int g;
     public boolean b;
@@ -21,7 +22,7 @@ public class b extends a {
     private int h;
     public Bitmap d;
     private int e;
-    public String a_4;
+    public String title;
 
     public b(Context context, boolean inset, String title) {
         this.e = j.a(12.0f, context);
@@ -30,17 +31,17 @@ public class b extends a {
         this.h = j.a(8, context);
         this.i = j.a(8, context);
         this.b = inset;
-        this.a_4 = title;
+        this.title = title;
         if (inset) {
-            // Must run before any call to a(String), because b() reads the j_3 height that this
-            // sets.
+            // Must run before any call to a(String), because b() reads the enterButtonHeight that
+            // this sets.
             a();
         }
     }
 
     /**
      * Rebuilds d on every call. Call this only after construction, because b() measures both title
-     * a_4 and label k.
+     * and label k.
      */
     public void a(String label) {
         this.k = label;
@@ -55,7 +56,7 @@ public class b extends a {
         paint.setAntiAlias(true);
         paint.setTextSize((float) this.e);
         Paint.FontMetrics fm = paint.getFontMetrics();
-        int titleWidth = (int) paint.measureText(this.a_4);
+        int titleWidth = (int) paint.measureText(this.title);
         int titleHeight = (int) Math.ceil((double) (fm.descent - fm.ascent));
         int labelWidth = (int) paint.measureText(this.k);
         // Width is left padding f, the title, right padding g, a 30-pixel gap and a 2-pixel
@@ -63,15 +64,15 @@ public class b extends a {
         // on each side of it.
         int width = this.f + titleWidth + this.g + 30 + 2 + labelWidth;
         int height = this.h + titleHeight + this.i;
-        // j_3 is set only by a() when the marker is inset, so the label bubble is never shorter
-        // than the "进入" icon bitmap. Otherwise j_3 is 0 and the text height rules.
-        if (this.j_3 > height) {
-            height = this.j_3;
+        // enterButtonHeight is set only by a() when the marker is inset, so the label bubble is
+        // never shorter than the "进入" icon bitmap. Otherwise it is 0 and the text height rules.
+        if (this.enterButtonHeight > height) {
+            height = this.enterButtonHeight;
         }
         this.d = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         RectF rect = new RectF(0.0f, 0.0f, (float) width, (float) height);
         canvas.setBitmap(this.d);
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-11642518);
         canvas.drawRoundRect(rect, 10.0f, 10.0f, paint);
@@ -90,7 +91,7 @@ public class b extends a {
         // moves from the top of the text to its baseline. Example: height 40, titleHeight 16 and
         // ascent -13 give y = 13 + 20 - 8 = 25.
         float y = 0.0f - fm.ascent + (float) (height / 2) - (float) (titleHeight / 2);
-        canvas.drawText(this.a_4, (float) this.f, y, paint);
+        canvas.drawText(this.title, (float) this.f, y, paint);
         paint.setColor(-13400577);
         // The label starts after the full 30+2 gap and divider, in the same colour as the icon
         // background in a().
@@ -104,7 +105,7 @@ public class b extends a {
         return super.toBundle(key, bundle);
     }
 
-    // Draws the icon with the "进入" text into c and remembers its height in j_3.
+    // Draws the icon with the "进入" text into c and remembers its height in enterButtonHeight.
     private void a() {
         Canvas canvas = new Canvas();
         Paint paint = new Paint();
@@ -121,21 +122,21 @@ public class b extends a {
             iconHeight = titleHeight;
         }
         int width = com.baidu.pano.platform.b.a.a.getWidth() + titleWidth + this.f + this.g + 15;
-        this.j_3 = iconHeight + this.h + this.i;
-        this.c = Bitmap.createBitmap(width, this.j_3, Bitmap.Config.ARGB_8888);
-        RectF rect = new RectF(0.0f, 0.0f, (float) width, (float) this.j_3);
+        this.enterButtonHeight = iconHeight + this.h + this.i;
+        this.c = Bitmap.createBitmap(width, this.enterButtonHeight, Bitmap.Config.ARGB_8888);
+        RectF rect = new RectF(0.0f, 0.0f, (float) width, (float) this.enterButtonHeight);
         // A plain rect from x=20 covers the rounded right-hand corners, leaving only the left side
         // rounded. It is the mirror of the inset case in b().
-        Rect iconRect = new Rect(20, 0, width, this.j_3);
+        Rect iconRect = new Rect(20, 0, width, this.enterButtonHeight);
         canvas.setBitmap(this.c);
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-13400577);
         canvas.drawRoundRect(rect, 10.0f, 10.0f, paint);
         canvas.drawRect(iconRect, paint);
-        canvas.drawBitmap(com.baidu.pano.platform.b.a.a, (float) this.f, (float) ((this.j_3 / 2) - (com.baidu.pano.platform.b.a.a.getHeight() / 2)), paint);
+        canvas.drawBitmap(com.baidu.pano.platform.b.a.a, (float) this.f, (float) ((this.enterButtonHeight / 2) - (com.baidu.pano.platform.b.a.a.getHeight() / 2)), paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-1315344);
-        canvas.drawText("进入", (float) ((this.f + com.baidu.pano.platform.b.a.a.getWidth()) + 15), 0.0f - fm.ascent + (float) (this.j_3 / 2) - (float) (titleHeight / 2), paint);
+        canvas.drawText("进入", (float) ((this.f + com.baidu.pano.platform.b.a.a.getWidth()) + 15), 0.0f - fm.ascent + (float) (this.enterButtonHeight / 2) - (float) (titleHeight / 2), paint);
     }
 }

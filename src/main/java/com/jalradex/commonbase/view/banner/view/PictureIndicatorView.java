@@ -82,7 +82,7 @@ public class PictureIndicatorView extends BannerIndicator {
             // last images stick out half a bitmap past this span.
             startX += viewWidth / 2 - itemWidth * getTotalCount() / 2;
         }
-        Paint selectPaint = getPaint();
+        Paint paint = getPaint();
         for (int i = 0; i < getTotalCount(); i++) {
             Bitmap bitmap;
             int color;
@@ -100,17 +100,17 @@ public class PictureIndicatorView extends BannerIndicator {
                 // SRC_IN keeps the bitmap's alpha and fills it with the given color, so only the
                 // shape of the picture is used. A color of 0 means no tint, which leaves fully
                 // transparent unusable as a tint.
-                selectPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+                paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
             } else {
                 // The paint returned by getPaint is reused for every item, so the previous item's
                 // filter has to be cleared here or it would tint an untinted picture.
-                selectPaint.setColorFilter(null);
+                paint.setColorFilter(null);
             }
             Matrix matrix = new Matrix();
             // Shifts the bitmap left by half its width so that startX is its horizontal centre.
             // The top edge stays at y 0.
             matrix.setTranslate(startX - bitmap.getWidth() / 2F, 0);
-            canvas.drawBitmap(bitmap, matrix, selectPaint);
+            canvas.drawBitmap(bitmap, matrix, paint);
             startX += itemWidth;
         }
     }

@@ -42,7 +42,7 @@ public class CommonNavigator extends FrameLayout {
     }
 
     /**
-     * Builds the titles and the indicator; MagicIndicator calls it when the navigator is set.
+     * Builds the titles; MagicIndicator calls it when the navigator is set.
      */
     public void attach() {
         removeAllViews();

@@ -1,7 +1,7 @@
 package com.jalradex.commonbase.view.magicindicator.buildins.commonnavigator.abs;
 
 /**
- * An indicator drawn under the titles; a navigator adds it when it is a View.
+ * An indicator to draw under the titles.
  */
 public interface IPagerIndicator {
 }
