@@ -2,6 +2,7 @@ package app.base;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 /**
  * Holds the Application in a static field so code without a Context can still reach it.
@@ -33,8 +34,7 @@ public class AppHolder {
     public boolean isDebuggable(Context context) {
         boolean debuggable = false;
         try {
-            // 2 is ApplicationInfo.FLAG_DEBUGGABLE
-            if ((context.getApplicationInfo().flags & 2) == 2) {
+            if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == ApplicationInfo.FLAG_DEBUGGABLE) {
                 debuggable = true;
             }
         } catch (Exception ignored) {

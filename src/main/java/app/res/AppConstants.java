@@ -8,10 +8,10 @@ public class AppConstants {
 
     // Service ids (placeholders)
     public static String appId = "YOUR_APP_ID";
-    public static String configCode2 = "YOUR_PLACEMENT_ID_1";
-    public static String configCode3 = "YOUR_PLACEMENT_ID_2";
-    public static String configCode4 = "YOUR_PLACEMENT_ID_3";
-    public static String configCode5 = "YOUR_PLACEMENT_ID_4";
+    public static String placementId1 = "YOUR_PLACEMENT_ID_1";
+    public static String placementId2 = "YOUR_PLACEMENT_ID_2";
+    public static String placementId3 = "YOUR_PLACEMENT_ID_3";
+    public static String placementId4 = "YOUR_PLACEMENT_ID_4";
 
     // Intentionally does nothing
     public static void setFlag(boolean is){

@@ -43,11 +43,7 @@ public class GsonUtils {
      */
     public static String toJsonUnescaped(Object object) {
 
-        GsonBuilder gsonBuilder = new GsonBuilder();
-
-        Gson gson = gsonBuilder.disableHtmlEscaping().create();
-
-        return gson.toJson(object);
+        return new GsonBuilder().disableHtmlEscaping().create().toJson(object);
 
     }
 

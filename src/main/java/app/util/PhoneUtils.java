@@ -9,10 +9,10 @@ import android.text.TextUtils;
 
 public class PhoneUtils {
 
-    public static boolean isValidPhone(String paramString) {
+    public static boolean isValidPhone(String phone) {
 
         // Eleven digits pass.
-        if (TextUtils.isEmpty(paramString) || paramString.length() != 11 || !TextUtils.isDigitsOnly(paramString)) {
+        if (TextUtils.isEmpty(phone) || phone.length() != 11 || !TextUtils.isDigitsOnly(phone)) {
             return false;
         }
 

@@ -41,8 +41,7 @@ public class SignatureUtils {
             result[dst++] = HEX_DIGITS[bytes[src] >> 4 & 0x0f];
             result[dst++] = HEX_DIGITS[bytes[src] & 0x0f];
         }
-        String str = new String(result);
-        return str;
+        return new String(result);
     }
 
     /**
@@ -99,10 +98,10 @@ public class SignatureUtils {
             return "";
         }
 
-        String strAlgorithm = toHex(digested);
+        String hex = toHex(digested);
         // Inserts a colon before every byte after the first, for example "A1B2C3" becomes
         // "A1:B2:C3".
-        return strAlgorithm.replaceAll("(?<=[0-9A-F]{2})[0-9A-F]{2}", ":$0");
+        return hex.replaceAll("(?<=[0-9A-F]{2})[0-9A-F]{2}", ":$0");
 
     }
 

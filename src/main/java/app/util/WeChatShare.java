@@ -24,11 +24,11 @@ public class WeChatShare {
      * @param appId           微信appId
      * @param urlWebpage      分享网页的url
      * @param title           标题
-     * @param decription      描述
-     * @param bmpThumbnailUrl 缩略图
+     * @param description     描述
+     * @param thumbnail       缩略图
      */
 
-    public static void shareWebpage(Context context, String appId, String urlWebpage, final String title, final String decription, final Bitmap bmpThumbnailUrl) {
+    public static void shareWebpage(Context context, String appId, String urlWebpage, final String title, final String description, final Bitmap thumbnail) {
 
         // The send is skipped with a toast when WeChat is absent.
         IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
@@ -43,17 +43,17 @@ public class WeChatShare {
         //标题
         mediaMessage.title = title;
         //描述
-        mediaMessage.description = decription;
+        mediaMessage.description = description;
         //缩略图
-        mediaMessage.setThumbImage(bmpThumbnailUrl);
+        mediaMessage.setThumbImage(thumbnail);
         SendMessageToWX.Req request = new SendMessageToWX.Req();
         // The transaction tag is the same fixed string on every request, so responses cannot be
         // told apart by it.
         request.transaction = "webpage";
 
         request.message = mediaMessage;
-        //0 对应 SendMessageToWX.Req.WXSceneSession（会话）
-        request.scene = 0;
+        //会话
+        request.scene = SendMessageToWX.Req.WXSceneSession;
         api.sendReq(request);
 
     }

@@ -35,11 +35,11 @@ public class UrlConstants {
      * For example, "useterms.html" becomes "mluseterms.html". A null flavor throws
      * NullPointerException.
      */
-    public static String applyPrefix(String httpUrl) {
+    public static String applyPrefix(String fileName) {
         if ("empty".contains(AppIds.flavor)) {
-            return "ml" + httpUrl;
+            return "ml" + fileName;
         }
-        return httpUrl;
+        return fileName;
     }
 
     public static String unpaidPageUrl = HttpConstant.baseUrl + "/static/weifu.html"; // 未支付结算页面

@@ -57,7 +57,7 @@ public class ChinaAllFragment extends BaseFragment {
     public List<ScenicBean> scenicList;
     public PageInfo pageInfo;
 
-    public int scenicId = 0;
+    public int nextCardId = 0;
 
     public static ChinaAllFragment newInstance(String param1) {
         ChinaAllFragment fragment = new ChinaAllFragment();
@@ -219,7 +219,7 @@ public class ChinaAllFragment extends BaseFragment {
     }
 
     public final void resetAndReload() {
-        scenicId = 0;
+        nextCardId = 0;
         scenicAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         requestScenicPage();
@@ -230,13 +230,13 @@ public class ChinaAllFragment extends BaseFragment {
         ScenicApi.requestPage(StringDecoder.decode(""), pageInfo.page + "", StringDecoder.decode(""),
                 new ApiCallback() {
                     @Override
-                    public void onResult(ApiResponse apiResponse, Object id) {
+                    public void onResult(ApiResponse apiResponse, Object tag) {
                         List<ScenicBean> list = new ArrayList<>();
-                        if (apiResponse.isSucceed() && id.equals(StringDecoder.decode(""))) {
+                        if (apiResponse.isSucceed() && tag.equals(StringDecoder.decode(""))) {
                             ScenicResult scenicResult = (ScenicResult) apiResponse;
                             for (int i = 0; i < scenicResult.data.length; i++) {
                                 ScenicBean scenicBean = new ScenicBean();
-                                scenicBean.setId(scenicId);
+                                scenicBean.setId(nextCardId);
                                 scenicBean.setRid(scenicResult.data[i].rid);
                                 scenicBean.setScenicCount(scenicResult.data[i].scenic_count);
                                 scenicBean.setDetail(scenicResult.data[i].intro);
@@ -244,14 +244,14 @@ public class ChinaAllFragment extends BaseFragment {
                                 scenicBean.setName(scenicResult.data[i].name);
                                 scenicBean.setPicture(scenicResult.data[i].pic_path);
                                 list.add(scenicBean);
-                                if (scenicId == 0) {
-                                    scenicId = 1;
-                                } else if (scenicId == 1) {
-                                    scenicId = 3;
-                                } else if (scenicId == 3) {
-                                    scenicId = 6;
-                                } else if (scenicId == 6) {
-                                    scenicId = 0;
+                                if (nextCardId == 0) {
+                                    nextCardId = 1;
+                                } else if (nextCardId == 1) {
+                                    nextCardId = 3;
+                                } else if (nextCardId == 3) {
+                                    nextCardId = 6;
+                                } else if (nextCardId == 6) {
+                                    nextCardId = 0;
                                 }
                             }
                             Logger.logDebug(StringDecoder.decode("") + list.size());

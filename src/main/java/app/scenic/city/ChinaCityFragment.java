@@ -50,8 +50,7 @@ public class ChinaCityFragment extends BaseFragment {
     public Activity activity;
     @Override
     public Context getContext() {
-        Context context = activity == null ? MyApplication.getInstance() : activity;
-        return context;
+        return activity == null ? MyApplication.getInstance() : activity;
     }
 
 
@@ -89,8 +88,8 @@ public class ChinaCityFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        recyclerView = (RecyclerView) getRootView().findViewById(R.id.fff_rv_china_city);
-        swipeRefresh = (SwipeRefreshLayout) getRootView().findViewById(R.id.fff_refresh_china_city);
+        recyclerView = getRootView().findViewById(R.id.fff_rv_china_city);
+        swipeRefresh = getRootView().findViewById(R.id.fff_refresh_china_city);
     }
 
 

@@ -2,7 +2,6 @@ package app.world.page;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,8 +83,8 @@ public class WorldAllFragment extends BaseFragment {
     public final void requestPage() {
         ScenicApi.fetchScenics(StringDecoder.decode(""), "" + pageInfo.page, StringDecoder.decode(""), new ApiCallback() {
             @Override
-            public void onResult(ApiResponse response, Object cause) {
-                if (response.isSucceed() && cause.equals(StringDecoder.decode(""))) {
+            public void onResult(ApiResponse response, Object tag) {
+                if (response.isSucceed() && tag.equals(StringDecoder.decode(""))) {
                     ScenicResult body = (ScenicResult) response;
                     List<ScenicBean> list = new ArrayList<>();
 
@@ -112,8 +111,7 @@ public class WorldAllFragment extends BaseFragment {
 
     @Override
     public Context getContext() {
-        ContextWrapper ctx = activity != null ? activity : MyApplication.getInstance();
-        return ctx;
+        return activity != null ? activity : MyApplication.getInstance();
     }
 
     @Override
@@ -123,8 +121,8 @@ public class WorldAllFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        recyclerView = (RecyclerView)getRootView().findViewById(R.id.kkk_rv_world_all);
-        refreshLayout = (SwipeRefreshLayout)getRootView().findViewById(R.id.kkk_refresh_world_all);
+        recyclerView = getRootView().findViewById(R.id.kkk_rv_world_all);
+        refreshLayout = getRootView().findViewById(R.id.kkk_refresh_world_all);
     }
 
 
@@ -281,9 +279,9 @@ public class WorldAllFragment extends BaseFragment {
     public final void loadHotCities() {
         ScenicApi.fetchHotScenics(StringDecoder.decode(""), StringDecoder.decode(""), new ApiCallback() {
             @Override
-            public void onResult(ApiResponse response, Object cause) {
+            public void onResult(ApiResponse response, Object tag) {
                 List<ScenicBean> list = new ArrayList<>();
-                if (response.isSucceed() && cause.equals(StringDecoder.decode(""))) {
+                if (response.isSucceed() && tag.equals(StringDecoder.decode(""))) {
                     ScenicResult body = (ScenicResult) response;
 
                     for (int i = 0; i < body.data.length; i++) {

@@ -2,7 +2,6 @@ package app.world.page;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,8 +77,7 @@ public class WorldCityFragment extends BaseFragment {
 
     @Override
     public Context getContext() {
-        ContextWrapper ctx = activity != null ? activity : MyApplication.getInstance();
-        return ctx;
+        return activity != null ? activity : MyApplication.getInstance();
     }
 
     @Override
@@ -89,8 +87,8 @@ public class WorldCityFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        recyclerView = (RecyclerView) getRootView().findViewById(R.id.ttt_rv_world_city);
-        refreshLayout = (SwipeRefreshLayout) getRootView().findViewById(R.id.ttt_refresh_world_city);
+        recyclerView = getRootView().findViewById(R.id.ttt_rv_world_city);
+        refreshLayout = getRootView().findViewById(R.id.ttt_refresh_world_city);
     }
 
     public final void initRecyclerView() {
@@ -100,8 +98,7 @@ public class WorldCityFragment extends BaseFragment {
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
-        GridSpacingDecoration itemDecoration = new GridSpacingDecoration(getHostContext(), 10.0F, 2);
-        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(getHostContext(), 10.0F, 2));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -228,8 +225,8 @@ public class WorldCityFragment extends BaseFragment {
         }
         ScenicApi.fetchNearbyScenics(scenic.getCcid() + "", "", "", pageInfo.page + "", StringDecoder.decode(""), latitude, longitude, new ApiCallback() {
             @Override
-            public void onResult(ApiResponse response, Object cause) {
-                if (response.isSucceed() && cause.equals(StringDecoder.decode(""))) {
+            public void onResult(ApiResponse response, Object tag) {
+                if (response.isSucceed() && tag.equals(StringDecoder.decode(""))) {
                     ScenicResult body = (ScenicResult) response;
                     List<ScenicBean> list = new ArrayList<>();
 
