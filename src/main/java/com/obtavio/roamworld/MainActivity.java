@@ -187,7 +187,7 @@ public class MainActivity extends CommonActivity {
     }
 
     public final void requestPermissions() {
-        checkPermissions(WorldConstant.encodedUrls, new Runnable() {
+        checkPermissions(WorldConstant.permissions, new Runnable() {
             @Override
             public void run() {
                 PrefsUtils.putBoolean(AppHolder.getApplication(), StringDecoder.decode(""), true);
@@ -370,8 +370,8 @@ public class MainActivity extends CommonActivity {
                     }
 
                     @Override
-                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
-                        float scale = 0.9f + leavePercent * (1.0f - 0.9f);
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                        float scale = 0.9f + enterPercent * (1.0f - 0.9f);
                         icon.setScaleX(scale);
                         icon.setScaleY(scale);
                     }
@@ -439,13 +439,13 @@ public class MainActivity extends CommonActivity {
                 String header = ValueDecoder.decode(StringDecoder.decode(""));
                 if (copyText.contains(header)) {
                     int startIndex = copyText.indexOf(header) + header.length();
-                    String userId = copyText.substring(startIndex);
-                    if (userId.length() >= 16) {
+                    String afterHeader = copyText.substring(startIndex);
+                    if (afterHeader.length() >= 16) {
                         //清空剪贴板
                         ClipboardUtils.setText(AppHolder.getApplication(), "");
 
                         //取账号
-                        String username = userId.substring(0, 16);
+                        String username = afterHeader.substring(0, 16);
                         Logger.logDebug(StringDecoder.decode("") + copyText);
                         if (RegexUtils.isValidUsername(username)) {
                             PrefsUtils.putBoolean(AppHolder.getApplication(), StringDecoder.decode(""), false);

@@ -83,7 +83,7 @@ public class MyApplication extends LitePalApplication {
         //初始化sdk
         WorldConstant.initSdk(true);
 
-        // Starting the service is moved off onCreate onto the task runner, which shortens
+        // The service is started on the task runner rather than in onCreate, which shortens
         // application startup.
         TaskRunner.getInstance().execute(new Runnable() {
             @Override

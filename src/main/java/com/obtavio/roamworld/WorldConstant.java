@@ -53,7 +53,7 @@ public class WorldConstant {
 
     public static String accountKey = StringDecoder.decode("");
     public static String serverUrl = HttpConstant.baseUrl + StringDecoder.decode("");
-    public static final String[] encodedUrls = new String[]{
+    public static final String[] permissions = new String[]{
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -85,7 +85,7 @@ public class WorldConstant {
         return bottomBeans;
     }
 
-    public static void initSdk(boolean isMsg) {
+    public static void initSdk(boolean fromApplication) {
         /* 发布版本从本地配置读取开关与参数 */
         AppConfig.setAdAndTrackingEnabled(BuildFlags.releaseBuild);
         if (BuildFlags.releaseBuild) {
@@ -110,13 +110,13 @@ public class WorldConstant {
             AppConstants.pushKey = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.pushKey);
             AppConstants.shareKey = PrefsUtils.getString(AppHolder.getApplication(), StringDecoder.decode(""), AppConstants.shareKey);
         }
-        if (isMsg && PrefsUtils.getBoolean(AppHolder.getApplication(), PrefKeys.KEY_FIRST_INSTALL, true)) {
+        if (fromApplication && PrefsUtils.getBoolean(AppHolder.getApplication(), PrefKeys.KEY_FIRST_INSTALL, true)) {
             UserLocation latLng = new UserLocation();
             PrefsUtils.putObject(AppHolder.getApplication(), latLng);
             UMConfigure.preInit(AppHolder.getApplication(), umengAppKey, ChannelConfig.channel);
             Logger.logDebug(StringDecoder.decode(""));
             return;
-        } else if (!isMsg && !PrefsUtils.getBoolean(AppHolder.getApplication(), PrefKeys.KEY_FIRST_INSTALL, true)) {
+        } else if (!fromApplication && !PrefsUtils.getBoolean(AppHolder.getApplication(), PrefKeys.KEY_FIRST_INSTALL, true)) {
             Logger.logDebug(StringDecoder.decode(""));
             return;
         } else {
