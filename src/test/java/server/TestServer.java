@@ -3,6 +3,7 @@ package server;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -54,7 +55,7 @@ public class TestServer extends RunListener {
             names.add(routes + "." + file.replace(".class", ""));
         }
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit().putStringSet("ROUTER_MAP", names)
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", names)
                 .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit();
     }
 

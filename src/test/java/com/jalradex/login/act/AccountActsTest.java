@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -111,7 +110,7 @@ public class AccountActsTest {
 
         controller.pause().resume();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((TextView) confirm.findViewById(com.obtavio.roamworld.R.id.tvOK)).performClick();
+        confirm.findViewById(com.obtavio.roamworld.R.id.tvOK).performClick();
         TestServer.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserSession.isVipUser());
         assertEquals("", PrefsUtils.getString(app, "pay_order_id", ""));
