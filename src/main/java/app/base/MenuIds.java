@@ -5,12 +5,5 @@ package app.base;
  * in the same namespace.
  */
 public final class MenuIds {
-    /**
-     * A blank final set in the static block below. It cannot be a switch case label.
-     */
-    public static final int toolbar_menu;
-
-    static {
-        toolbar_menu = 2131558400;
-    }
+    public static final int toolbar_menu = 2131558400;
 }

@@ -12,25 +12,21 @@ public final class MipmapIds {
     public static final int app_icon_v3 = 2131623945;
     public static final int back = 2131623954;
     public static final int cha = 2131623962;
-    /**
-     * A blank final assigned in the static block below. It cannot be a switch case label or an
-     * annotation value, and callers read its value at run time.
-     */
-    public static final int danmu;
-    public static final int fail_default;
+    public static final int danmu = 2131623964;
+    public static final int fail_default = 2131623969;
     public static final int girl_guide = 2131623974;
     public static final int icon_apply_salary = 2131623979;
     public static final int icon_close = 2131623980;
     public static final int icon_close_three = 2131623981;
     public static final int icon_close_two = 2131623982;
     public static final int icon_delete_blue = 2131623983;
-    public static final int icon_left_return_gray;
+    public static final int icon_left_return_gray = 2131623985;
     public static final int icon_next_gray = 2131623986;
-    public static final int icon_white_add;
-    public static final int loading_dozen;
+    public static final int icon_white_add = 2131623989;
+    public static final int loading_dozen = 2131624012;
     public static final int map_show_empty = 2131624021;
-    public static final int me_banner_selected;
-    public static final int me_banner_un_selected;
+    public static final int me_banner_selected = 2131624022;
+    public static final int me_banner_un_selected = 2131624023;
     public static final int meiwangluo_allcopy = 2131624024;
     public static final int more = 2131624027;
     public static final int net_bad = 2131624030;
@@ -58,14 +54,4 @@ public final class MipmapIds {
     public static final int tj_bt = 2131624057;
     public static final int tj_bt_selected = 2131624058;
     public static final int yszc_icon = 2131624076;
-
-    static {
-        danmu = 2131623964;
-        fail_default = 2131623969;
-        icon_left_return_gray = 2131623985;
-        icon_white_add = 2131623989;
-        loading_dozen = 2131624012;
-        me_banner_selected = 2131624022;
-        me_banner_un_selected = 2131624023;
-    }
 }

@@ -66,13 +66,8 @@ public final class StringIds {
   public static final int agentweb_trickter=2131820589;
 
 
-  /**
-   * These two fields have no initializer, so as blank finals each must be assigned exactly once in
-   * the static block at the foot of the class. Leaving either out there, or assigning it twice, is
-   * a compile error.
-   */
-  public static final int agreement;
-  public static final int agreement_end;
+  public static final int agreement = 2131820590;
+  public static final int agreement_end = 2131820591;
   /**
    * 2131820593 and 2131820595 are skipped here, so the file lists no constant for either of those
    * IDs.
@@ -235,10 +230,5 @@ public final class StringIds {
    * This jumps from tips_not_wifi_confirm at 2131820756 to 2131820806.
    */
   public static final int video_loading_failed=2131820806;
-
-  static {
-    agreement=2131820590;
-    agreement_end=2131820591;
-  }
 
 }

@@ -120,19 +120,11 @@ public final class ViewIds {
     public static final int authsdk_title_view = 2131296386;
     public static final int authsdk_webview = 2131296387;
     public static final int auto = 2131296388;
-    /**
-     * This field and the other fields declared without an initializer are blank finals. Each gets
-     * its value exactly once, in the static block at the end of the class, and Java rejects any
-     * use before that. They are not compile-time constants, so none of them can be a switch case
-     * label or an annotation value. Each read is a field load at run time. If a field is moved
-     * between this form and the initialized form, the static block must be changed to match. A
-     * blank final that is never assigned, or is assigned twice, does not compile.
-     */
-    public static final int auto_pull_picture;
-    public static final int auto_pull_show_empty;
-    public static final int auto_pull_text;
+    public static final int auto_pull_picture = 2131296393;
+    public static final int auto_pull_show_empty = 2131296394;
+    public static final int auto_pull_text = 2131296395;
     public static final int back = 2131296398;
-    public static final int back_picture;
+    public static final int back_picture = 2131296399;
     public static final int back_tiny = 2131296400;
     public static final int bannerContainer = 2131296402;
     public static final int bannerDefaultImage = 2131296403;
@@ -161,22 +153,18 @@ public final class ViewIds {
     public static final int collapseActionView = 2131296464;
     public static final int column = 2131296465;
     public static final int column_reverse = 2131296466;
-    /**
-     * A blank final. It is read from the class at run time and is never copied into callers, so
-     * code that uses it sees a change here without being recompiled.
-     */
-    public static final int container;
+    public static final int container = 2131296469;
     public static final int content = 2131296470;
     public static final int contentPanel = 2131296471;
-    public static final int content_agreement;
-    public static final int copy;
+    public static final int content_agreement = 2131296472;
+    public static final int copy = 2131296475;
     public static final int current = 2131296477;
     public static final int custom = 2131296478;
     public static final int customPanel = 2131296479;
     public static final int decor_content_parent = 2131296492;
     public static final int default_activity_button = 2131296493;
-    public static final int default_browser;
-    public static final int default_clean;
+    public static final int default_browser = 2131296494;
+    public static final int default_clean = 2131296495;
     public static final int dialog_button = 2131296503;
     public static final int dialog_view = 2131296504;
     public static final int disableHome = 2131296507;
@@ -186,18 +174,18 @@ public final class ViewIds {
     public static final int edit_query = 2131296536;
     public static final int end = 2131296541;
     public static final int end_padder = 2131296542;
-    public static final int error_website;
+    public static final int error_website = 2131296546;
     /**
      * The six et_ fields are ordered by name, not by their place in the sequence. et_five comes
      * before et_one, and their values follow that order. Code that walks the six fields must list
      * them in the order it needs.
      */
-    public static final int et_five;
-    public static final int et_four;
-    public static final int et_one;
-    public static final int et_six;
-    public static final int et_three;
-    public static final int et_two;
+    public static final int et_five = 2131296553;
+    public static final int et_four = 2131296554;
+    public static final int et_one = 2131296557;
+    public static final int et_six = 2131296558;
+    public static final int et_three = 2131296559;
+    public static final int et_two = 2131296560;
     public static final int ex_header = 2131296564;
     public static final int exo_ad_overlay = 2131296567;
     public static final int exo_artwork = 2131296568;
@@ -240,7 +228,7 @@ public final class ViewIds {
     public static final int fromCoverToCover = 2131296622;
     public static final int fromCoverToCoverLoop = 2131296623;
     public static final int fullscreen = 2131296624;
-    public static final int gif_loading_view;
+    public static final int gif_loading_view = 2131296628;
     public static final int glide_custom_view_target_tag = 2131296629;
     public static final int group_divider = 2131296633;
     /**
@@ -254,12 +242,12 @@ public final class ViewIds {
     public static final int ifRoom = 2131296647;
     public static final int image = 2131296651;
     public static final int indicatorInside = 2131296652;
-    public static final int indicator_container;
+    public static final int indicator_container = 2131296653;
     public static final int infiniteLoop = 2131296654;
     public static final int info = 2131296655;
     public static final int invisible = 2131296656;
     public static final int italic = 2131296657;
-    public static final int item_banner_image;
+    public static final int item_banner_image = 2131296658;
     public static final int item_icon_name = 2131296659;
     public static final int item_icon_picture = 2131296660;
     /**
@@ -268,18 +256,18 @@ public final class ViewIds {
      * values are distinct.
      */
     public static final int item_touch_helper_previous_elevation = 2131296661;
-    public static final int ivClose;
+    public static final int ivClose = 2131296663;
     public static final int ivLeft = 2131296664;
-    public static final int ivPrompt;
+    public static final int ivPrompt = 2131296665;
     public static final int ivRight = 2131296666;
     public static final int iv_arrow = 2131296669;
-    public static final int iv_back;
-    public static final int iv_finish;
+    public static final int iv_back = 2131296670;
+    public static final int iv_finish = 2131296675;
     public static final int iv_loading = 2131296678;
-    public static final int iv_logo;
-    public static final int iv_more;
+    public static final int iv_logo = 2131296679;
+    public static final int iv_more = 2131296680;
     public static final int iv_one_key_close = 2131296681;
-    public static final int iv_right_picture;
+    public static final int iv_right_picture = 2131296683;
     public static final int iv_scroll_frame = 2131296684;
     public static final int layout_bottom = 2131296702;
     public static final int layout_top = 2131296703;
@@ -306,7 +294,7 @@ public final class ViewIds {
     public static final int loading_img = 2131296736;
     public static final int loading_progress = 2131296737;
     public static final int loading_text = 2131296738;
-    public static final int loading_view;
+    public static final int loading_view = 2131296739;
     public static final int mainframe_error_container_id = 2131296744;
     public static final int mainframe_error_viewsub_id = 2131296745;
     public static final int margin = 2131296746;
@@ -339,17 +327,17 @@ public final class ViewIds {
     public static final int progress_circular = 2131296847;
     public static final int progress_horizontal = 2131296848;
     public static final int radio = 2131296853;
-    public static final int refresh;
+    public static final int refresh = 2131296856;
     public static final int refreshLayout = 2131296857;
     public static final int replay_text = 2131296858;
     public static final int retry_btn = 2131296859;
     public static final int retry_layout = 2131296860;
     public static final int right = 2131296862;
-    public static final int rightLayout;
+    public static final int rightLayout = 2131296863;
     public static final int right_bottom = 2131296864;
     public static final int right_bottom_triangle = 2131296865;
     public static final int right_icon = 2131296866;
-    public static final int right_item_bg;
+    public static final int right_item_bg = 2131296867;
     public static final int right_side = 2131296868;
     public static final int right_triangle = 2131296869;
     public static final int ripple = 2131296870;
@@ -366,7 +354,7 @@ public final class ViewIds {
     public static final int scrollIndicatorDown = 2131296896;
     public static final int scrollIndicatorUp = 2131296897;
     public static final int scrollView = 2131296898;
-    public static final int scroll_view;
+    public static final int scroll_view = 2131296899;
     public static final int search_badge = 2131296901;
     public static final int search_bar = 2131296902;
     public static final int search_button = 2131296903;
@@ -378,7 +366,7 @@ public final class ViewIds {
     public static final int search_src_text = 2131296912;
     public static final int search_voice_btn = 2131296913;
     public static final int select_dialog_listview = 2131296914;
-    public static final int selected_view;
+    public static final int selected_view = 2131296916;
     public static final int shortcut = 2131296918;
     public static final int showCustom = 2131296919;
     public static final int showHome = 2131296920;
@@ -418,37 +406,37 @@ public final class ViewIds {
     public static final int text2 = 2131296992;
     public static final int textSpacerNoButtons = 2131296994;
     public static final int textSpacerNoTitle = 2131296995;
-    public static final int text_view_spinner;
+    public static final int text_view_spinner = 2131297002;
     public static final int texture_view = 2131297009;
     public static final int thumb = 2131297010;
     public static final int time = 2131297011;
     public static final int title = 2131297012;
     public static final int titleDividerNoCustom = 2131297013;
     public static final int titleView = 2131297014;
-    public static final int title_back;
-    public static final int title_container;
-    public static final int title_line;
-    public static final int title_name;
+    public static final int title_back = 2131297015;
+    public static final int title_container = 2131297017;
+    public static final int title_line = 2131297019;
+    public static final int title_name = 2131297020;
     public static final int title_template = 2131297021;
-    public static final int toast_icon;
+    public static final int toast_icon = 2131297024;
     public static final int toast_root = 2131297027;
-    public static final int toast_text;
-    public static final int toolbar;
-    public static final int toolbar_title;
+    public static final int toast_text = 2131297028;
+    public static final int toolbar = 2131297031;
+    public static final int toolbar_title = 2131297032;
     public static final int top = 2131297033;
     public static final int topPanel = 2131297034;
-    public static final int top_title_bg;
+    public static final int top_title_bg = 2131297035;
     public static final int total = 2131297036;
     public static final int tv = 2131297062;
-    public static final int tvCancel;
-    public static final int tvContext;
+    public static final int tvCancel = 2131297063;
+    public static final int tvContext = 2131297064;
     public static final int tvLeft = 2131297065;
     public static final int tvLoadException = 2131297066;
-    public static final int tvOK;
-    public static final int tvPrompt;
+    public static final int tvOK = 2131297067;
+    public static final int tvPrompt = 2131297069;
     public static final int tvRight = 2131297070;
     public static final int tvTitle = 2131297071;
-    public static final int tvUserRule;
+    public static final int tvUserRule = 2131297072;
     public static final int tv_box_tip = 2131297082;
     public static final int tv_brightness = 2131297083;
     public static final int tv_currency_tip_detail = 2131297089;
@@ -461,7 +449,7 @@ public final class ViewIds {
     public static final int tv_one_key_title_show = 2131297105;
     public static final int tv_progress_number = 2131297110;
     public static final int tv_prompt = 2131297111;
-    public static final int tv_right_name;
+    public static final int tv_right_name = 2131297112;
     public static final int tv_title_show = 2131297115;
     public static final int tv_version_detail = 2131297117;
     public static final int tv_version_title = 2131297119;
@@ -474,77 +462,20 @@ public final class ViewIds {
     public static final int video_decoder_gl_surface_view = 2131297132;
     public static final int video_item = 2131297133;
     public static final int video_quality_wrapper_area = 2131297134;
-    public static final int view_line;
+    public static final int view_line = 2131297135;
     public static final int visible = 2131297144;
     public static final int volume_image_tip = 2131297145;
     public static final int volume_progressbar = 2131297146;
-    public static final int webView;
+    public static final int webView = 2131297161;
     public static final int web_parent_layout_id = 2131297162;
-    public static final int wheel_id_picker_container;
-    public static final int wheel_id_title_bar_cancel;
-    public static final int wheel_id_title_bar_ok;
-    public static final int wheel_id_title_bar_title;
+    public static final int wheel_id_picker_container = 2131297163;
+    public static final int wheel_id_title_bar_cancel = 2131297164;
+    public static final int wheel_id_title_bar_ok = 2131297165;
+    public static final int wheel_id_title_bar_title = 2131297166;
     public static final int when_playing = 2131297167;
     public static final int withText = 2131297168;
     public static final int wrap = 2131297170;
     public static final int wrap_content = 2131297171;
     public static final int wrap_reverse = 2131297172;
     public static final int zoom = 2131297187;
-
-    static {
-        auto_pull_picture = 2131296393;
-        auto_pull_show_empty = 2131296394;
-        auto_pull_text = 2131296395;
-        back_picture = 2131296399;
-        container = 2131296469;
-        content_agreement = 2131296472;
-        copy = 2131296475;
-        default_browser = 2131296494;
-        default_clean = 2131296495;
-        error_website = 2131296546;
-        et_five = 2131296553;
-        et_four = 2131296554;
-        et_one = 2131296557;
-        et_six = 2131296558;
-        et_three = 2131296559;
-        et_two = 2131296560;
-        gif_loading_view = 2131296628;
-        indicator_container = 2131296653;
-        item_banner_image = 2131296658;
-        ivClose = 2131296663;
-        ivPrompt = 2131296665;
-        iv_back = 2131296670;
-        iv_finish = 2131296675;
-        iv_logo = 2131296679;
-        iv_more = 2131296680;
-        iv_right_picture = 2131296683;
-        loading_view = 2131296739;
-        refresh = 2131296856;
-        rightLayout = 2131296863;
-        right_item_bg = 2131296867;
-        scroll_view = 2131296899;
-        selected_view = 2131296916;
-        text_view_spinner = 2131297002;
-        title_back = 2131297015;
-        title_container = 2131297017;
-        title_line = 2131297019;
-        title_name = 2131297020;
-        toast_icon = 2131297024;
-        toast_text = 2131297028;
-        toolbar = 2131297031;
-        toolbar_title = 2131297032;
-        top_title_bg = 2131297035;
-        tvCancel = 2131297063;
-        tvContext = 2131297064;
-        tvOK = 2131297067;
-        tvPrompt = 2131297069;
-        tvUserRule = 2131297072;
-        tv_right_name = 2131297112;
-        view_line = 2131297135;
-        webView = 2131297161;
-        wheel_id_picker_container = 2131297163;
-        wheel_id_title_bar_cancel = 2131297164;
-        wheel_id_title_bar_ok = 2131297165;
-        wheel_id_title_bar_title = 2131297166;
-    }
 }

@@ -159,14 +159,7 @@ public final class ViewIds {
     public static final int back = 2131296398;
     public static final int back_picture = 2131296399;
     public static final int back_tiny = 2131296400;
-    /**
-     * This is a blank final with no value here. It is assigned once in the static block at the
-     * bottom, so it is not a compile-time constant. Its value is read when the class initialises
-     * instead of being copied into the code that uses it. It therefore cannot be a switch case
-     * label, and giving it a second assignment, or removing the one in the static block, is a
-     * compile error.
-     */
-    public static final int baidu_panorama;
+    public static final int baidu_panorama = 2131296401;
     public static final int bannerContainer = 2131296402;
     public static final int bannerDefaultImage = 2131296403;
     public static final int bannerTitle = 2131296404;
@@ -177,11 +170,7 @@ public final class ViewIds {
     public static final int battery_time_layout = 2131296411;
     public static final int beginning = 2131296418;
     public static final int blocking = 2131296419;
-    /**
-     * This is a blank final like baidu_panorama, set in the static block below. It cannot be used
-     * where Java requires a constant expression, such as a case label or an annotation value.
-     */
-    public static final int bmapView;
+    public static final int bmapView = 2131296420;
     public static final int bold = 2131296421;
     public static final int bottom = 2131296422;
     public static final int bottom_progress = 2131296423;
@@ -263,15 +252,11 @@ public final class ViewIds {
     public static final int dropdown_menu = 2131296524;
     public static final int duration_image_tip = 2131296525;
     public static final int duration_progressbar = 2131296526;
-    /**
-     * The five earth_2d_* fields are blank finals assigned in the static block. They read the
-     * value at class initialisation, unlike the literal-initialised fields around them.
-     */
-    public static final int earth_2d_current;
-    public static final int earth_2d_current_image;
-    public static final int earth_2d_location;
-    public static final int earth_2d_pano_show;
-    public static final int earth_2d_user_service;
+    public static final int earth_2d_current = 2131296527;
+    public static final int earth_2d_current_image = 2131296528;
+    public static final int earth_2d_location = 2131296529;
+    public static final int earth_2d_pano_show = 2131296530;
+    public static final int earth_2d_user_service = 2131296531;
     /**
      * Fields with a literal initialiser are constant expressions. Java copies their value into any
      * class that uses them when that class is compiled. If one of these numbers is edited, the
@@ -811,22 +796,4 @@ public final class ViewIds {
      */
     public static final int zero_corner_chip = 2131297186;
     public static final int zoom = 2131297187;
-
-    static {
-        // Each blank final must be assigned exactly once before the static initialiser finishes.
-        // The values placed here keep the ascending order of the literal fields: baidu_panorama
-        // 2131296401 falls between back_tiny 2131296400 and bannerContainer 2131296402.
-        baidu_panorama = 2131296401;
-        // bmapView 2131296420 fills the gap between blocking 2131296419 and bold 2131296421.
-        bmapView = 2131296420;
-        // The five earth_2d_* values are consecutive, 2131296527 through 2131296531. They sit
-        // between duration_progressbar 2131296526 and easeIn 2131296533. Any other field reading
-        // these before class initialisation completes would see 0, so no static initialiser here
-        // refers to them.
-        earth_2d_current = 2131296527;
-        earth_2d_current_image = 2131296528;
-        earth_2d_location = 2131296529;
-        earth_2d_pano_show = 2131296530;
-        earth_2d_user_service = 2131296531;
-    }
 }
