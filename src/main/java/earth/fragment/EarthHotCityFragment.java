@@ -164,7 +164,7 @@ public class EarthHotCityFragment extends BaseFragment {
     public final void loadScenics() {
 
         String region = (isOpenRegion() ? 1 : 2) + "";
-        ScenicApi.getScenicList(region, new ApiCallback() {
+        ScenicApi.requestHotCities(region, new ApiCallback() {
 
             @Override
             public void onResult(ApiResponse response, Object tag) {
@@ -174,21 +174,21 @@ public class EarthHotCityFragment extends BaseFragment {
                     //成功获得返回列表数据
                     ScenicResult result = (ScenicResult) response;
                     List<ScenicBean> scenicBeans = new ArrayList<>();
-                    for (int z = 0; z < result.data.length; z++) {
+                    for (int i = 0; i < result.data.length; i++) {
                         ScenicBean scenicBean = new ScenicBean();
-                        scenicBean.setId(z + 1);
-                        scenicBean.setRid(result.data[z].rid);
-                        scenicBean.setCcid(result.data[z].ccid);
-                        scenicBean.setName(result.data[z].nickname);
-                        scenicBean.setPicture(result.data[z].headerimg);
-                        scenicBean.setUrl(result.data[z].url);
-                        scenicBean.setLatitude(result.data[z].lat);
-                        scenicBean.setLongitude(result.data[z].lng);
-                        scenicBean.setPicUrlList(result.data[z].pic_thumb_arr);
+                        scenicBean.setId(i + 1);
+                        scenicBean.setRid(result.data[i].rid);
+                        scenicBean.setCcid(result.data[i].ccid);
+                        scenicBean.setName(result.data[i].nickname);
+                        scenicBean.setPicture(result.data[i].headerimg);
+                        scenicBean.setUrl(result.data[i].url);
+                        scenicBean.setLatitude(result.data[i].lat);
+                        scenicBean.setLongitude(result.data[i].lng);
+                        scenicBean.setPicUrlList(result.data[i].pic_thumb_arr);
                         //地址
-                        scenicBean.setLocation(result.data[z].address);
-                        scenicBean.setViewCount(result.data[z].people);
-                        scenicBean.setDetail(result.data[z].name);
+                        scenicBean.setLocation(result.data[i].address);
+                        scenicBean.setViewCount(result.data[i].people);
+                        scenicBean.setDetail(result.data[i].name);
                         //开放标记
                         scenicBean.setOpen(isOpenRegion());
                         scenicBeans.add(scenicBean);

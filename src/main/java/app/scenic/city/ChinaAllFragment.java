@@ -97,7 +97,7 @@ public class ChinaAllFragment extends BaseFragment {
 
 
     public final void initRecyclerView() {
-        scenicAdapter = new ScenicAdapter(scenicList, getAppContext());
+        scenicAdapter = new ScenicAdapter(scenicList, getHostContext());
         recyclerView.setAdapter(scenicAdapter);
         recyclerView.setHasFixedSize(true);
 
@@ -105,7 +105,7 @@ public class ChinaAllFragment extends BaseFragment {
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.addItemDecoration(new GridSpacingDecoration(getAppContext(), 10f, 2));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(getHostContext(), 10f, 2));
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -136,7 +136,7 @@ public class ChinaAllFragment extends BaseFragment {
                     if (PrefKeys.privacyAccepted) {
                         Map<String, String> params = new HashMap<>();
                         params.put(StringDecoder.decode(""), "" + list.get(position).getName());
-                        MobclickAgent.onEvent(getAppContext(), StringDecoder.decode(""), params);
+                        MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), params);
                     }
                     ARouter.getInstance()
                             .build(StringDecoder.decode(""))
@@ -148,7 +148,7 @@ public class ChinaAllFragment extends BaseFragment {
     }
 
     public final void initEmptyView() {
-        View emptyView = LayoutInflater.from(getAppContext()).inflate(R.layout.view_dd_net_data_empty, recyclerView, false);
+        View emptyView = LayoutInflater.from(getHostContext()).inflate(R.layout.view_dd_net_data_empty, recyclerView, false);
         emptyView.findViewById(R.id.xxx_chat_retry).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -227,7 +227,7 @@ public class ChinaAllFragment extends BaseFragment {
 
 
     public final void requestScenicPage() {
-        ScenicApi.requestPage(StringDecoder.decode(""), pageInfo.page + "", StringDecoder.decode(""),
+        ScenicApi.requestChinaPage(StringDecoder.decode(""), pageInfo.page + "", StringDecoder.decode(""),
                 new ApiCallback() {
                     @Override
                     public void onResult(ApiResponse apiResponse, Object tag) {

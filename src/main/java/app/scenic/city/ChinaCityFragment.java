@@ -94,13 +94,13 @@ public class ChinaCityFragment extends BaseFragment {
 
 
     public final void initRecyclerView() {
-        adapter = new ScenicAdapter(scenicList, getSafeContext());
+        adapter = new ScenicAdapter(scenicList, getHostContext());
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager( 2,StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new GridSpacingDecoration(getSafeContext(), 10.0f, 2));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(getHostContext(), 10.0f, 2));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -139,7 +139,7 @@ public class ChinaCityFragment extends BaseFragment {
 
     // 没有数据时显示
     public final void initEmptyView() {
-        View emptyView = LayoutInflater.from(getSafeContext()).inflate(R.layout.view_dd_net_data_empty, recyclerView, false);
+        View emptyView = LayoutInflater.from(getHostContext()).inflate(R.layout.view_dd_net_data_empty, recyclerView, false);
         emptyView.findViewById(R.id.xxx_chat_retry).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -244,7 +244,7 @@ public class ChinaCityFragment extends BaseFragment {
             latitudeStr=latitude+"";
         }
 
-        ScenicApi.fetchScenicList("",
+        ScenicApi.requestNearby("",
                 scenic.getRid()+"", name,
                 pageInfo.page + "",
                 StringDecoder.decode(""),

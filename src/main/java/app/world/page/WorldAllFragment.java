@@ -81,7 +81,7 @@ public class WorldAllFragment extends BaseFragment {
     }
 
     public final void requestPage() {
-        ScenicApi.fetchScenics(StringDecoder.decode(""), "" + pageInfo.page, StringDecoder.decode(""), new ApiCallback() {
+        ScenicApi.requestWorldPage(StringDecoder.decode(""), "" + pageInfo.page, StringDecoder.decode(""), new ApiCallback() {
             @Override
             public void onResult(ApiResponse response, Object tag) {
                 if (response.isSucceed() && tag.equals(StringDecoder.decode(""))) {
@@ -277,7 +277,7 @@ public class WorldAllFragment extends BaseFragment {
     }
 
     public final void loadHotCities() {
-        ScenicApi.fetchHotScenics(StringDecoder.decode(""), StringDecoder.decode(""), new ApiCallback() {
+        ScenicApi.requestWorldHotCities(StringDecoder.decode(""), StringDecoder.decode(""), new ApiCallback() {
             @Override
             public void onResult(ApiResponse response, Object tag) {
                 List<ScenicBean> list = new ArrayList<>();

@@ -223,7 +223,7 @@ public class WorldCityFragment extends BaseFragment {
             longitude = location.getLongitude() + "";
             latitude = location.getLatitude() + "";
         }
-        ScenicApi.fetchNearbyScenics(scenic.getCcid() + "", "", "", pageInfo.page + "", StringDecoder.decode(""), latitude, longitude, new ApiCallback() {
+        ScenicApi.requestNearby(scenic.getCcid() + "", "", "", pageInfo.page + "", StringDecoder.decode(""), latitude, longitude, new ApiCallback() {
             @Override
             public void onResult(ApiResponse response, Object tag) {
                 if (response.isSucceed() && tag.equals(StringDecoder.decode(""))) {

@@ -49,11 +49,11 @@ public class ScenicApiTest {
 
     @Test
     public void pagesArriveOnTheMainThreadWithTheTag() {
-        ScenicApi.requestPage("", "1", "", callback, "china");
+        ScenicApi.requestChinaPage("", "1", "", callback, "china");
         ScenicResult first = (ScenicResult) await(1);
         assertEquals("china", answers.get(0)[1]);
         assertEquals(10, first.data.length);
-        ScenicApi.requestPage("", "2", "", callback, "china");
+        ScenicApi.requestChinaPage("", "2", "", callback, "china");
         ScenicResult second = (ScenicResult) await(2);
         assertEquals(4, second.data.length);
         assertFalse(first.data[0].name.equals(second.data[0].name));
