@@ -123,8 +123,8 @@ public class VipVideoDialog extends BaseDialog {
         // paths outside this class.
         setOutsideCancelable(false);
         // android 系统的返回键监听
-        setBackCancelable(false);
-        holder.findView(R.id.control_ok).setOnClickListener(
+        setDialogCancelable(false);
+        holder.getView(R.id.control_ok).setOnClickListener(
                 new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(android.view.View v) {
@@ -134,7 +134,7 @@ public class VipVideoDialog extends BaseDialog {
                         }
                     }
                 });
-        holder.findView(R.id.iv_close).setOnClickListener(
+        holder.getView(R.id.iv_close).setOnClickListener(
                 new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(android.view.View v) {
@@ -146,7 +146,7 @@ public class VipVideoDialog extends BaseDialog {
                 });
 
         // videoPlay
-        videoPlayer = holder.findView(R.id.vip_video_player);
+        videoPlayer = holder.getView(R.id.vip_video_player);
         // The player's height to width ratio is 342:742, about 0.46.
         videoPlayer.heightRatio = 342;
         videoPlayer.widthRatio = 742;
@@ -160,7 +160,7 @@ public class VipVideoDialog extends BaseDialog {
         videoPlayer.setAssets(true);
         videoPlayer.startVideo();
 
-        videoTouchArea = holder.findView(R.id.vip_video_touch);
+        videoTouchArea = holder.getView(R.id.vip_video_touch);
         videoTouchArea.setOnTouchListener(new android.view.View.OnTouchListener() {
             @Override
             public boolean onTouch(android.view.View v, MotionEvent event) {
@@ -183,7 +183,7 @@ public class VipVideoDialog extends BaseDialog {
         for (int i = 0; i < showItemCount; i++) {
             emptyTips.add(new TipBean());
         }
-        tipList = holder.findView(R.id.search_show_recycler_view);
+        tipList = holder.getView(R.id.search_show_recycler_view);
         tipAdapter = new AutoPollAdapter(emptyTips);
         tipList.setAdapter(tipAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -195,7 +195,7 @@ public class VipVideoDialog extends BaseDialog {
         tipList.start();
 
         //解决点击穿透问题
-        holder.findView(R.id.search_show_click).setOnTouchListener(new android.view.View.OnTouchListener() {
+        holder.getView(R.id.search_show_click).setOnTouchListener(new android.view.View.OnTouchListener() {
             @Override
             public boolean onTouch(android.view.View v, MotionEvent event) {
                 // Consumes every touch so taps don't reach the scrolling list underneath.

@@ -116,7 +116,7 @@ public class ChinaScenicFragment extends BaseFragment {
     }
 
     public final void setupNavigator() {
-        CommonNavigator commonNavigator = new CommonNavigator(getAppContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getHostContext());
         commonNavigator.setScrollPivotX(0.35f);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -126,20 +126,20 @@ public class ChinaScenicFragment extends BaseFragment {
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                TopPagerTitleView colorTransitionPagerTitleView = new TopPagerTitleView(context);
-                colorTransitionPagerTitleView.setText(tabs.get(index).getName());
-                colorTransitionPagerTitleView.setNormalColor(getResources().getColor(tabs.get(index).getUnSelectNameColor()));
-                colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(tabs.get(index).getSelectNameColor()));
-                colorTransitionPagerTitleView.setTextSize(15);
+                TopPagerTitleView titleView = new TopPagerTitleView(context);
+                titleView.setText(tabs.get(index).getName());
+                titleView.setNormalColor(getResources().getColor(tabs.get(index).getUnSelectNameColor()));
+                titleView.setSelectedColor(getResources().getColor(tabs.get(index).getSelectNameColor()));
+                titleView.setTextSize(15);
 
-                colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         viewPager.setCurrentItem(index);
                         trackTabClick(index);
                     }
                 });
-                return colorTransitionPagerTitleView;
+                return titleView;
             }
             @Override
             public IPagerIndicator getIndicator(Context context) {
@@ -208,7 +208,7 @@ public class ChinaScenicFragment extends BaseFragment {
     }
 
     public final void requestTabs(){
-        ScenicApi.requestScenicList(StringDecoder.decode(""), new ApiCallback() {
+        ScenicApi.requestChinaRegions(StringDecoder.decode(""), new ApiCallback() {
             @Override
             public void onResult(ApiResponse apiResponse, Object tag) {
                 List<BottomBean> tmpList = new ArrayList<>();
@@ -249,7 +249,7 @@ public class ChinaScenicFragment extends BaseFragment {
         if (PrefKeys.privacyAccepted) {
             Map<String, String> paramMap = new HashMap<>();
             paramMap.put(StringDecoder.decode(""), "" + tabs.get(index).getName());
-            MobclickAgent.onEvent(getAppContext(), StringDecoder.decode(""), paramMap);
+            MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), paramMap);
         }
     }
 }

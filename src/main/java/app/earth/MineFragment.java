@@ -153,8 +153,8 @@ public class MineFragment extends BaseFragment {
         }
         UserApi.loadBanners(new ApiCallback() {
             @Override
-            public void onResponse(ApiResponse response, Object object) {
-                if (response.isSucceed() && object.equals(StringDecoder.decode(""))) {
+            public void onResponse(ApiResponse response, Object tag) {
+                if (response.isSucceed() && tag.equals(StringDecoder.decode(""))) {
                     bannerItems = ((BannerPicResult) response).data.middle;
                     bannerUrls = new ArrayList<>();
                     for (BannerPicResult.BannerPicBean bannerItem : bannerItems) {
@@ -443,11 +443,10 @@ public class MineFragment extends BaseFragment {
             MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), map);
         }
         Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.app_icon_share);
-        String openUrl = WorldConstant.serverUrl;
 
         WeChatShare.shareWebpage(getActivity(),
-                WorldConstant.accountKey,
-                openUrl,
+                WorldConstant.weChatAppId,
+                WorldConstant.shareUrl,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), thumb);
 
@@ -458,8 +457,8 @@ public class MineFragment extends BaseFragment {
         UserApi.loadUserInfo(AppIds.getAppId(), new ApiCallback() {
             @Override
             @SuppressLint("SetTextI18n")
-            public void onResponse(ApiResponse response, Object object) {
-                if (response.isSucceed() && object.equals(StringDecoder.decode(""))) {
+            public void onResponse(ApiResponse response, Object tag) {
+                if (response.isSucceed() && tag.equals(StringDecoder.decode(""))) {
                     UserSession.saveUserInfo((VipInfoResult) response);
                     updateUserInfo();
                 } else if (response.getCode().equals(StringDecoder.decode(""))) {
@@ -482,8 +481,8 @@ public class MineFragment extends BaseFragment {
         }
         ScenicApi.loadLifeServices(StringDecoder.decode(""), new ApiCallback() {
             @Override
-            public void onResponse(ApiResponse response, Object object) {
-                if (response.isSucceed() && object.equals(StringDecoder.decode(""))) {
+            public void onResponse(ApiResponse response, Object tag) {
+                if (response.isSucceed() && tag.equals(StringDecoder.decode(""))) {
                     LifeResult result = (LifeResult) response;
 
                     List<LifeBean> menuItems = new ArrayList<>();
@@ -559,9 +558,9 @@ public class MineFragment extends BaseFragment {
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                Intent it = new Intent(getContext(), H5DownloadAct.class);
-                it.putExtra(StringDecoder.decode(""), bannerItems.get(position).url + StringDecoder.decode(""));
-                startActivity(it);
+                Intent intent = new Intent(getContext(), H5DownloadAct.class);
+                intent.putExtra(StringDecoder.decode(""), bannerItems.get(position).url + StringDecoder.decode(""));
+                startActivity(intent);
             }
         });
     }
@@ -606,8 +605,8 @@ public class MineFragment extends BaseFragment {
     public final void logout() {
         UserApi.logout(new ApiCallback() {
             @Override
-            public void onResponse(ApiResponse response, Object object) {
-                if (object.equals(StringDecoder.decode(""))) {
+            public void onResponse(ApiResponse response, Object tag) {
+                if (tag.equals(StringDecoder.decode(""))) {
                     ToastUtils.showLong(StringDecoder.decode(""));
                     UserSession.clearPayInfo();
                     refreshVipInfo();

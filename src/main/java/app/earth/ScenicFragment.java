@@ -116,7 +116,7 @@ public class ScenicFragment extends BaseFragment {
     }
 
     public final void initMagicIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(getAppContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getHostContext());
         commonNavigator.setScrollPivotX(0.35f);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -126,20 +126,20 @@ public class ScenicFragment extends BaseFragment {
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                TopPagerTitleView simplePagerTitleView = new TopPagerTitleView(context);
-                simplePagerTitleView.setText(bottomBeans.get(index).getName());
+                TopPagerTitleView titleView = new TopPagerTitleView(context);
+                titleView.setText(bottomBeans.get(index).getName());
 
-                simplePagerTitleView.setNormalColor(getResources().getColor(bottomBeans.get(index).getUnSelectNameColor()));
-                simplePagerTitleView.setSelectedColor(getResources().getColor(bottomBeans.get(index).getSelectNameColor()));
-                simplePagerTitleView.setTextSize(15f);
-                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                titleView.setNormalColor(getResources().getColor(bottomBeans.get(index).getUnSelectNameColor()));
+                titleView.setSelectedColor(getResources().getColor(bottomBeans.get(index).getSelectNameColor()));
+                titleView.setTextSize(15f);
+                titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         viewPager.setCurrentItem(index);
                         reportTabClick(index);
                     }
                 });
-                return simplePagerTitleView;
+                return titleView;
             }
 
             @Override
@@ -224,7 +224,7 @@ public class ScenicFragment extends BaseFragment {
     }
 
     public final void requestScenicList() {
-        ScenicApi.requestList(StringDecoder.decode(""), new ApiCallback() {
+        ScenicApi.requestWorldCountries(StringDecoder.decode(""), new ApiCallback() {
             @Override
             public void onResult(ApiResponse apiResponse, Object tag) {
                 List<BottomBean> list = new ArrayList<>();
@@ -257,7 +257,7 @@ public class ScenicFragment extends BaseFragment {
         if (PrefKeys.privacyAccepted) {
             Map<String, String> params = new HashMap<>();
             params.put(StringDecoder.decode(""), "" + bottomBeans.get(index).getName());
-            MobclickAgent.onEvent(getAppContext(), StringDecoder.decode(""), params);
+            MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), params);
         }
     }
 

@@ -376,10 +376,10 @@ public class VRScenicFragment extends BaseFragment {
     }
 
     public final void loadScenicPage() {
-        ScenicApi.getScenicList("" + pageInfo.page, StringDecoder.decode(""), new ApiCallback() {
+        ScenicApi.requestVrPage("" + pageInfo.page, StringDecoder.decode(""), new ApiCallback() {
             @Override
-            public void onResult(ApiResponse response, Object params) {
-                if (response.isSucceed() && params.equals(StringDecoder.decode(""))) {
+            public void onResult(ApiResponse response, Object tag) {
+                if (response.isSucceed() && tag.equals(StringDecoder.decode(""))) {
                     VRScenicResult result = (VRScenicResult) response;
                     List<VRBean> vrBeans = new ArrayList<>();
                     for (int i = 0; i < result.data.length; i++) {
@@ -446,8 +446,8 @@ public class VRScenicFragment extends BaseFragment {
     public final void loadBanner() {
         ScenicApi.getBannerList("" + bannerPage, StringDecoder.decode(""), new ApiCallback() {
             @Override
-            public void onResult(ApiResponse response, Object params) {
-                if (!response.isSucceed() || !params.equals(StringDecoder.decode(""))) {
+            public void onResult(ApiResponse response, Object tag) {
+                if (!response.isSucceed() || !tag.equals(StringDecoder.decode(""))) {
                     return;
                 }
                 VRScenicResult result = (VRScenicResult) response;
@@ -513,8 +513,8 @@ public class VRScenicFragment extends BaseFragment {
     public final void loadHotList() {
         ScenicApi.getHotList(""+hotPage, StringDecoder.decode(""), new ApiCallback() {
             @Override
-            public void onResult(ApiResponse response, Object params) {
-                if(response.isSucceed() && params.equals(StringDecoder.decode(""))){
+            public void onResult(ApiResponse response, Object tag) {
+                if(response.isSucceed() && tag.equals(StringDecoder.decode(""))){
                     VRScenicResult result = (VRScenicResult) response;
                     List<VRBean> vrBeans = new ArrayList<>();
                     for (int i = 0; i < result.data.length; i++) {

@@ -14,7 +14,7 @@ public class AppConstants {
     public static String placementId4 = "YOUR_PLACEMENT_ID_4";
 
     // Intentionally does nothing
-    public static void setFlag(boolean is){
+    public static void setFlag(boolean releaseBuild){
     }
 
     /**

@@ -58,7 +58,7 @@ public class SearchInputFragment extends BaseFragment {
                 if (PrefKeys.privacyAccepted) {
                     Map<String, String> paramMap = new HashMap<>();
                     paramMap.put(StringDecoder.decode(""), "" + type);
-                    MobclickAgent.onEvent(getAppContext(), StringDecoder.decode(""), paramMap);
+                    MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), paramMap);
                 }
 
                 if (StringDecoder.decode("").equals(type)) {

@@ -50,7 +50,7 @@ public class EarthDialogsTest {
                 calls.append("close");
             }
         });
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.show(activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PrefsUtils.getBoolean(app, "IAYbCQE4bUNaXkdnX1Yz", false));
         assertFalse(dialog.isCancelable());

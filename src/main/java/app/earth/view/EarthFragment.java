@@ -247,7 +247,7 @@ public class EarthFragment extends BaseFragment {
             if (PrefKeys.privacyAccepted) {
                 Map<String, String> attributes = new HashMap<>();
                 attributes.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                MobclickAgent.onEvent(getSafeContext(), StringDecoder.decode(""), attributes);
+                MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), attributes);
             }
 
         }
@@ -257,7 +257,7 @@ public class EarthFragment extends BaseFragment {
             if (PrefKeys.privacyAccepted) {
                 Map<String, String> attributes = new HashMap<>();
                 attributes.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                MobclickAgent.onEvent(getSafeContext(), StringDecoder.decode(""), attributes);
+                MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), attributes);
             }
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -273,7 +273,7 @@ public class EarthFragment extends BaseFragment {
             if (PrefKeys.privacyAccepted) {
                 Map<String, String> attributes = new HashMap<>();
                 attributes.put(StringDecoder.decode(""), click_times + "");
-                MobclickAgent.onEvent(getSafeContext(), StringDecoder.decode(""), attributes);
+                MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), attributes);
             }
         }
 

@@ -51,8 +51,8 @@ public class WorldConstant {
         StringDecoder.decode("");
     }
 
-    public static String accountKey = StringDecoder.decode("");
-    public static String serverUrl = HttpConstant.baseUrl + StringDecoder.decode("");
+    public static String weChatAppId = StringDecoder.decode("");
+    public static String shareUrl = HttpConstant.baseUrl + StringDecoder.decode("");
     public static final String[] permissions = new String[]{
             StringDecoder.decode(""),
             StringDecoder.decode(""),

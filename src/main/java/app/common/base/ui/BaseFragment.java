@@ -82,16 +82,4 @@ public abstract class BaseFragment extends Fragment {
         Activity activity = getActivity();
         return activity != null ? activity : hostContext != null ? hostContext : AppHolder.sApplication;
     }
-
-    public Context getAttachedContext() {
-        return getHostContext();
-    }
-
-    public Context getSafeContext() {
-        return getHostContext();
-    }
-
-    public Context getAppContext() {
-        return getHostContext();
-    }
 }

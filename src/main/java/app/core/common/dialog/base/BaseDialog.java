@@ -45,19 +45,11 @@ public abstract class BaseDialog extends DialogFragment {
         setCancelable(cancelable);
     }
 
-    public void setBackCancelable(boolean cancelable) {
-        setCancelable(cancelable);
-    }
-
     public void setOutsideCancelable(boolean cancelable) {
         if (getDialog() != null) getDialog().setCanceledOnTouchOutside(cancelable);
     }
 
     public void show(FragmentManager manager) {
         show(manager, getClass().getSimpleName());
-    }
-
-    public void showDialog(FragmentManager manager) {
-        show(manager);
     }
 }

@@ -12,8 +12,4 @@ public class ViewHolder {
     public <T extends View> T getView(int id) {
         return convertView.findViewById(id);
     }
-
-    public <T extends View> T findView(int id) {
-        return getView(id);
-    }
 }

@@ -185,7 +185,7 @@ public class EarthFragment extends BaseFragment {
         if (PrefKeys.privacyAccepted) {
             Map<String, String> map = new HashMap<>();
             map.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            MobclickAgent.onEvent(getAttachedContext(), StringDecoder.decode(""), map);
+            MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), map);
         }
         final VipVideoDialog dialog = new VipVideoDialog();
         dialog.setListener(new DialogCallback() {
@@ -206,7 +206,7 @@ public class EarthFragment extends BaseFragment {
                         .navigation();
             }
         });
-        dialog.showDialog(getChildFragmentManager());
+        dialog.show(getChildFragmentManager());
     }
 
     /**
@@ -229,7 +229,7 @@ public class EarthFragment extends BaseFragment {
             });
 
             //展示提示动画
-            Animation animation = AnimationUtils.loadAnimation(getAttachedContext(), R.anim.view_zoom_anim);
+            Animation animation = AnimationUtils.loadAnimation(getHostContext(), R.anim.view_zoom_anim);
             searchTipIcon.setAnimation(animation);
             searchTipIcon.startAnimation(animation);
         } else {
@@ -258,7 +258,7 @@ public class EarthFragment extends BaseFragment {
             if (PrefKeys.privacyAccepted) {
                 Map<String, String> map = new HashMap<>();
                 map.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                MobclickAgent.onEvent(getAttachedContext(), StringDecoder.decode(""), map);
+                MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), map);
             }
         } else {//当前为3D模式，准备切换回2D
             switchButton.setImageResource(R.mipmap.ee_earth_3d_icon);//更换显示的图标
@@ -271,7 +271,7 @@ public class EarthFragment extends BaseFragment {
             if (PrefKeys.privacyAccepted) {
                 Map<String, String> map = new HashMap<>();
                 map.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                MobclickAgent.onEvent(getAttachedContext(), StringDecoder.decode(""), map);
+                MobclickAgent.onEvent(getHostContext(), StringDecoder.decode(""), map);
             }
         }
     }
@@ -306,9 +306,9 @@ public class EarthFragment extends BaseFragment {
     public final void initScenicAdapter() {
         scenicList = new ArrayList<>();
 
-        scenicAdapter = new EarthScenicAdapter(scenicList, getAttachedContext());
+        scenicAdapter = new EarthScenicAdapter(scenicList, getHostContext());
         recyclerView.setAdapter(scenicAdapter);//设置列表
-        LinearLayoutManager manager = new LinearLayoutManager(getAttachedContext());
+        LinearLayoutManager manager = new LinearLayoutManager(getHostContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(manager);//设置横向排列
 
@@ -319,9 +319,9 @@ public class EarthFragment extends BaseFragment {
                     if (PrefKeys.privacyAccepted) {
                         Map<String, String> map = new HashMap<>();
                         map.put(StringDecoder.decode(""), scenicAdapter.getData().get(position).getName());
-                        MobclickAgent.onEvent(getAttachedContext(),
+                        MobclickAgent.onEvent(getHostContext(),
                                 StringDecoder.decode(""), map);
-                        MobclickAgent.onEvent(getAttachedContext(),
+                        MobclickAgent.onEvent(getHostContext(),
                                 StringDecoder.decode(""), map);
                     }
                     updateEmptyView();
@@ -346,7 +346,7 @@ public class EarthFragment extends BaseFragment {
      * 查询景点列表
      */
     public final void fetchScenicList() {
-        ScenicApi.requestScenicList(new ApiCallback() {
+        ScenicApi.requestEarthScenics(new ApiCallback() {
             @Override
             public void onResult(ApiResponse response, Object tag) {
                 List<ScenicBean> list = new ArrayList<>();
@@ -383,7 +383,7 @@ public class EarthFragment extends BaseFragment {
         if (!ObjectUtils.isEmpty(list)) {
             scenicList.addAll(list);
         }
-        if (NetworkUtils.isAvailable(getAttachedContext())) {
+        if (NetworkUtils.isAvailable(getHostContext())) {
             emptyView.setVisibility(View.GONE);
         }
         scenicAdapter.notifyDataSetChanged();//刷新列表
@@ -393,7 +393,7 @@ public class EarthFragment extends BaseFragment {
      * 更新空数据界面展示
      */
     public final void updateEmptyView() {
-        boolean isNetWorkAble = NetworkUtils.isAvailable(getAttachedContext());
+        boolean isNetWorkAble = NetworkUtils.isAvailable(getHostContext());
         if (isNetWorkAble) {//网络可用
             emptyView.setVisibility(View.GONE);
         } else {
@@ -423,7 +423,7 @@ public class EarthFragment extends BaseFragment {
      * 更新定位信息
      */
     public final void updateLocationInfo() {
-        final UserLocation userLocation = PrefsUtils.getObject(getAttachedContext(), UserLocation.class);
+        final UserLocation userLocation = PrefsUtils.getObject(getHostContext(), UserLocation.class);
         if (ObjectUtils.isEmpty(userLocation.addressDetail)) {//没有详细地址时显示默认文案
             locationDetail.setText(StringDecoder.decode(""));
             locationStreet.setText(StringDecoder.decode(""));

@@ -43,8 +43,8 @@ public class BaseDialogTest {
 
         @Override
         public void bindContent(ViewHolder holder, BaseDialog dialog) {
-            calls.add("bindContent:" + (holder.findView(R.id.pb_load_more_progress) != null));
-            setBackCancelable(cancelable);
+            calls.add("bindContent:" + (holder.getView(R.id.pb_load_more_progress) != null));
+            setDialogCancelable(cancelable);
         }
 
         @Override
