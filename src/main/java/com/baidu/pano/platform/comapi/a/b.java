@@ -54,10 +54,10 @@ public class b extends a {
         Paint paint = new Paint();
         paint.setSubpixelText(true);
         paint.setAntiAlias(true);
-        paint.setTextSize((float) this.e);
+        paint.setTextSize(this.e);
         Paint.FontMetrics fm = paint.getFontMetrics();
         int titleWidth = (int) paint.measureText(this.title);
-        int titleHeight = (int) Math.ceil((double) (fm.descent - fm.ascent));
+        int titleHeight = (int) Math.ceil(fm.descent - fm.ascent);
         int labelWidth = (int) paint.measureText(this.k);
         // Width is left padding f, the title, right padding g, a 30-pixel gap and a 2-pixel
         // divider, then the label. The divider is drawn at titleWidth+f+15, so the gap sits half
@@ -70,7 +70,7 @@ public class b extends a {
             height = this.enterButtonHeight;
         }
         this.d = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        RectF rect = new RectF(0.0f, 0.0f, (float) width, (float) height);
+        RectF rect = new RectF(0.0f, 0.0f, width, height);
         canvas.setBitmap(this.d);
         canvas.drawColor(Color.TRANSPARENT);
         paint.setStyle(Paint.Style.FILL);
@@ -90,12 +90,12 @@ public class b extends a {
         // Baseline that centres the text box vertically: subtracting ascent (which is negative)
         // moves from the top of the text to its baseline. Example: height 40, titleHeight 16 and
         // ascent -13 give y = 13 + 20 - 8 = 25.
-        float y = 0.0f - fm.ascent + (float) (height / 2) - (float) (titleHeight / 2);
-        canvas.drawText(this.title, (float) this.f, y, paint);
+        float y = 0.0f - fm.ascent + height / 2 - titleHeight / 2;
+        canvas.drawText(this.title, this.f, y, paint);
         paint.setColor(-13400577);
         // The label starts after the full 30+2 gap and divider, in the same colour as the icon
         // background in a().
-        canvas.drawText(this.k, (float) (titleWidth + this.f + 30 + 2), y, paint);
+        canvas.drawText(this.k, titleWidth + this.f + 30 + 2, y, paint);
     }
 
     @Override
@@ -111,10 +111,10 @@ public class b extends a {
         Paint paint = new Paint();
         paint.setSubpixelText(true);
         paint.setAntiAlias(true);
-        paint.setTextSize((float) this.e);
+        paint.setTextSize(this.e);
         Paint.FontMetrics fm = paint.getFontMetrics();
         int titleWidth = (int) paint.measureText("进入");
-        int titleHeight = (int) Math.ceil((double) (fm.descent - fm.ascent));
+        int titleHeight = (int) Math.ceil(fm.descent - fm.ascent);
         int iconHeight = com.baidu.pano.platform.b.a.a.getHeight();
         // The icon height is raised to at least the text height so that neither the bitmap nor the
         // text is clipped.
@@ -124,7 +124,7 @@ public class b extends a {
         int width = com.baidu.pano.platform.b.a.a.getWidth() + titleWidth + this.f + this.g + 15;
         this.enterButtonHeight = iconHeight + this.h + this.i;
         this.c = Bitmap.createBitmap(width, this.enterButtonHeight, Bitmap.Config.ARGB_8888);
-        RectF rect = new RectF(0.0f, 0.0f, (float) width, (float) this.enterButtonHeight);
+        RectF rect = new RectF(0.0f, 0.0f, width, this.enterButtonHeight);
         // A plain rect from x=20 covers the rounded right-hand corners, leaving only the left side
         // rounded. It is the mirror of the inset case in b().
         Rect iconRect = new Rect(20, 0, width, this.enterButtonHeight);
@@ -134,9 +134,9 @@ public class b extends a {
         paint.setColor(-13400577);
         canvas.drawRoundRect(rect, 10.0f, 10.0f, paint);
         canvas.drawRect(iconRect, paint);
-        canvas.drawBitmap(com.baidu.pano.platform.b.a.a, (float) this.f, (float) ((this.enterButtonHeight / 2) - (com.baidu.pano.platform.b.a.a.getHeight() / 2)), paint);
+        canvas.drawBitmap(com.baidu.pano.platform.b.a.a, this.f, (this.enterButtonHeight / 2) - (com.baidu.pano.platform.b.a.a.getHeight() / 2), paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-1315344);
-        canvas.drawText("进入", (float) ((this.f + com.baidu.pano.platform.b.a.a.getWidth()) + 15), 0.0f - fm.ascent + (float) (this.enterButtonHeight / 2) - (float) (titleHeight / 2), paint);
+        canvas.drawText("进入", (this.f + com.baidu.pano.platform.b.a.a.getWidth()) + 15, 0.0f - fm.ascent + this.enterButtonHeight / 2 - titleHeight / 2, paint);
     }
 }
