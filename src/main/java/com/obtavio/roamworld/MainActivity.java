@@ -475,7 +475,7 @@ public class MainActivity extends CommonActivity {
         }, StringDecoder.decode(""));
     }
 
-    public final void showAgreementDialog() {
+    public final void showVipDialog() {
         if (PrefKeys.privacyAccepted) {
             Map<String, String> maps = new HashMap<>();
             maps.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -527,7 +527,7 @@ public class MainActivity extends CommonActivity {
             isPaused = false;
             adShowing = true;
             if (!UserSession.isVipUser()) {
-                showAgreementDialog();
+                showVipDialog();
             } else {
                 adShowing = false;
             }
