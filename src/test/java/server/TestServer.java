@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import com.alibaba.android.arouter.utils.Consts;
 import com.jalradex.login.net.bean.UserLoginResult;
 
 import app.common.base.net.ApiCallback;
@@ -49,14 +50,13 @@ public class TestServer extends RunListener {
      */
     public static void recordRoutes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String routes = "com.alibaba.android.arouter.routes";
         Set<String> names = new HashSet<>();
-        for (String file : new File(TestServer.class.getClassLoader().getResource(routes.replace('.', '/')).toURI()).list()) {
-            names.add(routes + "." + file.replace(".class", ""));
+        for (String file : new File(TestServer.class.getClassLoader().getResource(Consts.ROUTE_ROOT_PAKCAGE.replace('.', '/')).toURI()).list()) {
+            names.add(Consts.ROUTE_ROOT_PAKCAGE + "." + file.replace(".class", ""));
         }
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", names)
-                .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit();
+        app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit().putStringSet(Consts.AROUTER_SP_KEY_MAP, names)
+                .putString(Consts.LAST_VERSION_NAME, info.versionName).putInt(Consts.LAST_VERSION_CODE, info.versionCode).commit();
     }
 
     /**

@@ -13,7 +13,6 @@ import com.obtavio.roamworld.R;
 import app.common.base.net.ApiCallback;
 import app.common.base.net.ApiResponse;
 import app.common.login.net.UserApi;
-import app.ids.ViewIds;
 import app.network.url.UserSession;
 import app.util.PhoneUtils;
 import app.util.ToastUtils;
@@ -47,7 +46,7 @@ public class LoginAct extends CommonActivity {
         etPhoneNumber = findViewById(R.id.et_user_phone);
         etPassword = findViewById(R.id.et_user_password);
         findViewById(R.id.btn_user_login).setOnClickListener(v -> login());
-        findViewById(ViewIds.tv_open_register).setOnClickListener(v -> ARouter.getInstance().build("/login/register").navigation());
+        findViewById(R.id.tv_open_register).setOnClickListener(v -> ARouter.getInstance().build("/login/register").navigation());
     }
 
     public final void login() {
